@@ -1,0 +1,491 @@
+package welrario.burmese.english;
+
+import a4.e0_2;
+import a4.j_2;
+import a4.o;
+import a4.q2_2;
+import a4.r2_2;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.emoji2.text.w_2;
+
+import c4.d0_2;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import d4.a_2;
+
+import data.DatabaseManager;
+
+import app.drawer.p_2;
+import app.drawer.t_2;
+
+import helpers.DbOpenHelper;
+import helpers.DialogClickListener;
+import app.listeners.FavoriteItemClickListener;
+import helpers.InterstitialLoadListener;
+import helpers.MemoryTrimmable;
+import helpers.NativeAdLoadedHandler;
+import helpers.TranslationItem;
+import helpers.TranslationListAdapter;
+import helpers.UiTask;
+
+import j8.c_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import k8.b_2;
+
+import u3.e_2;
+import u3.f;
+import u3.g_2;
+import u3.i_2;
+
+import x4.cn;
+import x4.dq;
+import x4.ds;
+
+/**
+ * Shows every saved translation row as a list, with a top and a bottom banner that remote config
+ * flags switch on or off. Between onResume and onStop it is listed in MyApplication.activities, so
+ * low-memory trimming reaches it.
+ */
+public class HistoryActivity extends t_2 implements MemoryTrimmable {
+    public static final int DEFAULT_INDEX = 0;
+    public AppCompatTextView emptyStateView;
+    public b_2 remoteConfig;
+    public a_2 interstitialAd;
+    public FrameLayout bottomBannerContainer;
+    public FrameLayout topBannerContainer;
+    // banner
+    public i_2 bottomAdView;
+    public i_2 topAdView;
+    public HistoryActivity activity;
+    public Toolbar toolbar;
+    public DatabaseManager databaseManager;
+    public ListView listView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_history);
+        activity = this;
+        databaseManager = new DatabaseManager(this);
+        emptyStateView = findViewById(R.id.tvHistory);
+        toolbar = findViewById(R.id.toolbar);
+        toolbar.setTitle(R.string.history_list);
+        q(toolbar);
+        if (o() != null) {
+            o().F(true);
+            o().G();
+        }
+        remoteConfig = b_2.b();
+        w_2 configSettingsBuilder = new w_2();
+        configSettingsBuilder.a();
+        remoteConfig.d(new w_2(configSettingsBuilder));
+        remoteConfig.e();
+        remoteConfig.a();
+        // Create the InterstitialAd and set it up.
+        c_2 interstitialRequestBuilder = new c_2(21);
+        f adRequest = new f(interstitialRequestBuilder);
+        a_2.a(this, getResources().getString(R.string.admob_inter), adRequest, new InterstitialLoadListener(this, 1));
+        // banner
+        topBannerContainer = (FrameLayout) findViewById(R.id.ad_top_view_container);
+        // The banner is shown only when the flag equals "come", ignoring case. For any other value
+        // the container is hidden, and the view built here is never added to it or given a
+        // request.
+        if (remoteConfig.c("app_list_topbanner_tag").equalsIgnoreCase("come")) {
+            topBannerContainer.setVisibility(View.VISIBLE);
+            // View.post runs the task later on the UI thread, once the container is attached,
+            // rather than inside onCreate.
+            topBannerContainer.post(new UiTask(this, 2));
+        } else {
+            topAdView = new i_2(this);
+            topAdView.setAdUnitId(getResources().getString(R.string.admob_topbanner));
+            topBannerContainer.setVisibility(View.GONE);
+        }
+        bottomBannerContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        if (remoteConfig.c("app_list_bottombanner_tag").equalsIgnoreCase("come")) {
+            bottomBannerContainer.setVisibility(View.VISIBLE);
+            bottomBannerContainer.post(new UiTask(this, 3));
+        } else {
+            bottomAdView = new i_2(this);
+            bottomAdView.setAdUnitId(getResources().getString(R.string.admob_banner));
+            bottomBannerContainer.setVisibility(View.GONE);
+        }
+        // runOnUiThread called from the UI thread runs the task at once, before onCreate returns.
+        runOnUiThread(new UiTask(this, 4));
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.history_menu, menu);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // Only delete-all opens the dialog. Every other item, including the toolbar home arrow,
+        // finishes the activity.
+        if (item.getItemId() == R.id.action_delete_all_data) {
+            View viewBottomSheet;
+            p_2 alertDialogBuilder = new p_2(this);
+            alertDialogBuilder.o(getResources().getString(R.string.delete_all_data));
+            ((g.l_2) alertDialogBuilder.e).c = R.drawable.ic_delete_forever_black_48dp;
+            View dialogLayout = getLayoutInflater().inflate(R.layout.dialog_old_layout, null);
+            alertDialogBuilder.p(dialogLayout);
+            ((g.l_2) alertDialogBuilder.e).n = false;
+            // Both banners are hidden while the dialog is open, and nothing in this method shows
+            // them again.
+            bottomBannerContainer.setVisibility(View.GONE);
+            topBannerContainer.setVisibility(View.GONE);
+            viewBottomSheet = dialogLayout;
+            String adUnitId = getResources().getString(R.string.admob_nativeid);
+            android.support.v4.media.b_2 builder = o.f.b;
+            dq adOptions = new dq();
+            e0_2 adLoaderBuilder = (e0_2) new j_2(builder, this, adUnitId, adOptions).d(this, false);
+            // The native ad is loaded into the dialog's own layout, which is passed to the
+            // handler.
+            NativeAdLoadedHandler callback = new NativeAdLoadedHandler(2, this, viewBottomSheet);
+            try {
+                adLoaderBuilder.V2(new cn(callback, 1));
+            } catch (RemoteException e) {
+                d0_2.k("Failed to add google native ad listener", e);
+            }
+            e_2 adLoader;
+            try {
+                // If building the loader fails, a loader over an empty r2_2 is used instead, so
+                // adLoader is never null when the request is made below.
+                adLoader = new e_2(this, adLoaderBuilder.j());
+            } catch (RemoteException e) {
+                d0_2.h("Failed to build AdLoader.", e);
+                r2_2 emptyLoader = new r2_2();
+                adLoader = new e_2(this, new q2_2(emptyLoader));
+            }
+            c_2 requestBuilder = new c_2(21);
+            adLoader.a(new f(requestBuilder));
+            alertDialogBuilder.n(getResources().getString(R.string.click_yes), new DialogClickListener(this, 0));
+            alertDialogBuilder.m(getResources().getString(R.string.click_no), new DialogClickListener(this, 1));
+            alertDialogBuilder.h().show();
+        } else {
+            finish();
+        }
+        return super.onContextItemSelected(item);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        try {
+            if (activity != null) {
+                // Adds this activity so MyApplication.onTrimMemory calls its trimMemory(). Any
+                // exception is only logged and does not stop onResume.
+                MyApplication.activities.add(activity);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // banner
+        if (bottomAdView != null) {
+            bottomAdView.d();
+        }
+        if (topAdView != null) {
+            topAdView.d();
+        }
+        runOnUiThread(new UiTask(this, 0));
+    }
+
+    @Override
+    public final void onStop() {
+        try {
+            if (activity != null) {
+                // Removed before super.onStop, so trimming no longer reaches this activity once it
+                // is stopped.
+                MyApplication.activities.remove(activity);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onStop();
+    }
+
+    //Loading history Of Data
+    public final void loadHistory() {
+        //intializing listView
+        listView = findViewById(R.id.list);
+        // Resets the static list before the database read. The list is replaced below even when
+        // the table has no rows.
+        com.bumptech.glide.f.b = new ArrayList<>();
+        //getting data from db
+        ArrayList arrayOfUsers = new ArrayList<>();
+        SQLiteOpenHelper databaseHelper = new DbOpenHelper((Context) databaseManager.context, 0);
+        databaseManager.helper = databaseHelper;
+        databaseManager.database = databaseHelper.getReadableDatabase();
+        Cursor cursor_old = ((SQLiteDatabase) databaseManager.database).rawQuery("select * from translator", null);
+        // The loop is bounded by getCount() and moves one row per pass, so the cursor never goes
+        // past the last row.
+        cursor_old.moveToFirst();
+        if (cursor_old.getCount() > 0) {
+            emptyStateView.setVisibility(View.GONE);
+            for (int i = DEFAULT_INDEX; i < cursor_old.getCount(); i++) {
+                TranslationItem myListData = new TranslationItem();
+                // All six columns must be non-NULL. getString returns null for an SQL NULL, and
+                // the trim() call would then throw.
+                myListData.id = cursor_old.getString(cursor_old.getColumnIndex("_id")).trim();
+                myListData.strlang1 = cursor_old.getString(cursor_old.getColumnIndex("strlang1")).trim();
+                myListData.strlang2 = cursor_old.getString(cursor_old.getColumnIndex("strlang2")).trim();
+                myListData.taglang1 = cursor_old.getString(cursor_old.getColumnIndex("taglang1")).trim();
+                myListData.taglang2 = cursor_old.getString(cursor_old.getColumnIndex("taglang2")).trim();
+                myListData.fav = cursor_old.getString(cursor_old.getColumnIndex("fav")).trim();
+                arrayOfUsers.add(myListData);
+                cursor_old.moveToNext();
+            }
+            ((DbOpenHelper) databaseManager.helper).close();
+        } else {
+            // With no rows, only the message is shown and the list gets an adapter over an empty
+            // list.
+            emptyStateView.setText(getResources().getString(R.string.no_history_data_found));
+            emptyStateView.setVisibility(View.VISIBLE);
+        }
+        // The same list instance is stored in the static field and handed to the adapter, so a
+        // change made through either one is seen by both.
+        com.bumptech.glide.f.b = arrayOfUsers;
+        TranslationListAdapter adapter = new TranslationListAdapter(this, this, com.bumptech.glide.f.b, 1);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new FavoriteItemClickListener(this, 1));
+    }
+
+    /**
+     * Each call builds a new bottom view and removeAllViews drops the earlier one from the
+     * container. Example: if the container is not laid out yet (width 0), the window width is
+     * used, so 1080 px / density 2.75 = 392.7, which the int cast truncates to 392 dp.
+     */
+    public final void loadBottomBanner() {
+        bottomAdView = new i_2(this);
+        bottomAdView.setAdUnitId(getResources().getString(R.string.admob_banner));
+        bottomBannerContainer.removeAllViews();
+        bottomBannerContainer.addView(bottomAdView);
+        g_2 adSize;
+        // Determine the screen width (less decorations) to use for the ad width.
+        // If the ad hasn't been laid out, default to the full screen width.
+        if (Build.VERSION.SDK_INT >= 30) {
+            Rect bounds = getWindowManager().getCurrentWindowMetrics().getBounds();
+            float adWidthPixels = bottomBannerContainer.getWidth();
+            if (adWidthPixels == 0) {
+                adWidthPixels = bounds.width();
+            }
+            int adWidth = (int) (adWidthPixels / getResources().getDisplayMetrics().density);
+            adSize = g_2.a(this, adWidth);
+        } else {
+            Display display = getWindowManager().getDefaultDisplay();
+            DisplayMetrics outMetrics = new DisplayMetrics();
+            display.getMetrics(outMetrics);
+            float density = outMetrics.density;
+            float adWidthPixels = bottomBannerContainer.getWidth();
+            if (adWidthPixels == 0) {
+                adWidthPixels = outMetrics.widthPixels;
+            }
+            int adWidth = (int) (adWidthPixels / density);
+            adSize = g_2.a(this, adWidth);
+        }
+        bottomAdView.setAdSize(adSize);
+        f adRequest;
+        // The "collapsible" extra is added to the request only when this flag is "come". Otherwise
+        // a plain request is sent.
+        if (remoteConfig.c("app_list_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+            // Create the bundle.
+            Bundle extras = new Bundle();
+            extras.putString("collapsible", "bottom");
+            c_2 requestBuilder = new c_2(21);
+            requestBuilder.e(extras);
+            adRequest = new f(requestBuilder);
+        } else {
+            c_2 requestBuilder = new c_2(21);
+            adRequest = new f(requestBuilder);
+        }
+        bottomAdView.b(adRequest);
+    }
+
+    /**
+     * Same steps as loadBottomBanner, but for the top container, top ad unit and top flags, with
+     * "top" as the collapsible value.
+     */
+    public final void loadTopBanner() {
+        topAdView = new i_2(this);
+        topAdView.setAdUnitId(getResources().getString(R.string.admob_topbanner));
+        topBannerContainer.removeAllViews();
+        topBannerContainer.addView(topAdView);
+        g_2 adSize;
+        // Determine the screen width (less decorations) to use for the ad width.
+        // If the ad hasn't been laid out, default to the full screen width.
+        if (Build.VERSION.SDK_INT >= 30) {
+            Rect bounds = getWindowManager().getCurrentWindowMetrics().getBounds();
+            float adWidthPixels = topBannerContainer.getWidth();
+            if (adWidthPixels == 0) {
+                adWidthPixels = bounds.width();
+            }
+            int adWidth = (int) (adWidthPixels / getResources().getDisplayMetrics().density);
+            adSize = g_2.a(this, adWidth);
+        } else {
+            Display display = getWindowManager().getDefaultDisplay();
+            DisplayMetrics outMetrics = new DisplayMetrics();
+            display.getMetrics(outMetrics);
+            float density = outMetrics.density;
+            float adWidthPixels = topBannerContainer.getWidth();
+            if (adWidthPixels == 0) {
+                adWidthPixels = outMetrics.widthPixels;
+            }
+            int adWidth = (int) (adWidthPixels / density);
+            adSize = g_2.a(this, adWidth);
+        }
+        topAdView.setAdSize(adSize);
+        f adRequest;
+        if (remoteConfig.c("app_list_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+            // Create the bundle.
+            Bundle extras = new Bundle();
+            extras.putString("collapsible", "top");
+            c_2 requestBuilder = new c_2(21);
+            requestBuilder.e(extras);
+            adRequest = new f(requestBuilder);
+        } else {
+            c_2 requestBuilder = new c_2(21);
+            adRequest = new f(requestBuilder);
+        }
+        topAdView.b(adRequest);
+    }
+
+    @Override
+    public final void onPause() {
+        // The null checks are needed because each view is assigned only in onCreate's hidden
+        // branch or by the matching load method.
+        if (bottomAdView != null) {
+            bottomAdView.c();
+        }
+        if (topAdView != null) {
+            topAdView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        runOnUiThread(new UiTask(this, 1));
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (bottomAdView != null) {
+            bottomAdView.a();
+        }
+        if (topAdView != null) {
+            topAdView.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void trimMemory() {
+    }
+
+    /**
+     * Binds the asset views before filling them. Headline and media are always set. Each optional
+     * asset is hidden when absent: INVISIBLE keeps its space, while the icon uses GONE.
+     */
+    public final void populateNativeAdView(ds nativeAd, NativeAdView adView) {
+        // Set the media view.
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        // Set other ad assets.
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        // The headline and media content are guaranteed to be in every UnifiedNativeAd.
+        ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.b());
+        MediaView view = adView.getMediaView();
+        Objects.requireNonNull(view).setMediaContent(nativeAd.e());
+        // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
+        // check before trying to display them.
+        if (nativeAd.a() == null) {
+            Objects.requireNonNull(adView.getBodyView()).setVisibility(View.INVISIBLE);
+        } else {
+            Objects.requireNonNull(adView.getBodyView()).setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.a());
+        }
+
+        if (nativeAd.d() == null) {
+            Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.INVISIBLE);
+        } else {
+            Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+        }
+
+        if (nativeAd.c == null) {
+            Objects.requireNonNull(adView.getIconView()).setVisibility(View.GONE);
+        } else {
+            ((ImageView) Objects.requireNonNull(adView.getIconView()))
+                    .setImageDrawable(nativeAd.c.b);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.f() == null) {
+            Objects.requireNonNull(adView.getPriceView()).setVisibility(View.INVISIBLE);
+        } else {
+            Objects.requireNonNull(adView.getPriceView()).setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+        }
+
+        if (nativeAd.h() == null) {
+            Objects.requireNonNull(adView.getStoreView()).setVisibility(View.INVISIBLE);
+        } else {
+            Objects.requireNonNull(adView.getStoreView()).setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+        }
+
+        if (nativeAd.g() == null) {
+            Objects.requireNonNull(adView.getStarRatingView()).setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) Objects.requireNonNull(adView.getStarRatingView()))
+                    .setRating(nativeAd.g().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.c() == null) {
+            Objects.requireNonNull(adView.getAdvertiserView()).setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) Objects.requireNonNull(adView.getAdvertiserView()))
+                    .setText(nativeAd.c());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+        // Called last, after every asset view has been registered and filled.
+        adView.setNativeAd(nativeAd);
+    }
+}

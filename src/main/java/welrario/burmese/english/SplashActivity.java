@@ -1,0 +1,111 @@
+package welrario.burmese.english;
+
+import android.animation.ObjectAnimator;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.animation.AnticipateInterpolator;
+import android.view.animation.Interpolator;
+
+import androidx.activity.b_2;
+
+import d4.a_2;
+
+import app.drawer.t_2;
+
+import j8.c_2;
+
+import listeners.ActivityCallback;
+import app.listeners.AdLoadCallback;
+import app.listeners.SplashAnimatorListener;
+
+import u3.f;
+
+/**
+ * Splash screen that requests an interstitial and hands off after about 5 seconds, either through
+ * the system splash exit animation or a delayed post.
+ */
+public class SplashActivity extends t_2 implements ActivityCallback {
+
+    // splash activity
+    public static final int DEFAULT_STATE = 0;
+    public SplashActivity activityRef;
+    public a_2 interstitialAd;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Set before onResume runs, so the activity is registered in MyApplication.activities.
+        activityRef = this;
+        u3.f adRequest = new u3.f(new c_2(21));
+        a_2.a(
+                this,
+                getResources().getString(R.string.admob_inter),
+                adRequest,
+                new AdLoadCallback(this, 3));
+        // The system splash exit listener is used only on this branch; older releases inflate
+        // activity_splash and rely on the delayed post instead.
+        if (Build.VERSION.SDK_INT > 31) {
+            getSplashScreen()
+                    .setOnExitAnimationListener(
+                            (view) -> {
+                                // Create your custom animation.
+                                Interpolator inter = new AnticipateInterpolator();
+                                // Sliding by minus the view height moves the splash fully off the
+                                // top; AnticipateInterpolator first pulls it slightly down.
+                                Float height = Float.valueOf(view.getHeight());
+                                ObjectAnimator slideUp =
+                                        ObjectAnimator.ofFloat(
+                                                view,
+                                                View.TRANSLATION_Y,
+                                                0f,
+                                                -height);
+                                slideUp.setInterpolator(inter);
+                                // Matches the 5000 ms delay of the pre-splash-API branch, so both
+                                // paths hand off after about the same time.
+                                slideUp.setDuration(5000L);
+                                slideUp.addListener(
+                                        new SplashAnimatorListener(
+                                                SplashActivity.this,
+                                                view));
+
+                                // Run your animation.
+                                slideUp.start();
+                            });
+        } else {
+            setContentView(R.layout.activity_splash);
+            new Handler().postDelayed(new b_2(this, 4), 5000);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        try {
+            if (activityRef != null) {
+                MyApplication.activities.add(activityRef);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        // Paired with the add in onResume, so the list holds this activity only while it is
+        // visible.
+        try {
+            if (activityRef != null) {
+                MyApplication.activities.remove(activityRef);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onStop();
+    }
+
+    @Override
+    public final void onCallback() {
+    }
+}

@@ -1,0 +1,420 @@
+package welrario.burmese.english;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.util.DisplayMetrics;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowMetrics;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.emoji2.text.w_2;
+
+import c5.c1_2;
+import c5.i1_2;
+
+import com.bumptech.glide.f;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import d4.a_2;
+
+import app.drawer.g_2;
+import app.drawer.t_2;
+
+import j8.c_2;
+
+import java.util.Locale;
+
+import k8.b_2;
+
+import language.LanguageTags;
+
+import listeners.ActivityCallback;
+import app.listeners.AdLoadCallback;
+import app.listeners.TranslateClickListener;
+import app.listeners.TranslateRunnable;
+
+import u3.i_2;
+
+/**
+ * Shows a translated pair of texts with copy, share, speech and favourite buttons, plus banner and
+ * interstitial ads driven by remote config values.
+ */
+public class TranslateActivity extends t_2 implements ActivityCallback {
+
+    // translate activity
+    public static final int DEFAULT_STATE = 0;
+    public AppCompatTextView inputText;
+    public AppCompatTextView inputLangLabel;
+    public AppCompatTextView outputLangLabel;
+    public AppCompatTextView outputTextView;
+    public FloatingActionButton copyInputButton;
+    public FloatingActionButton shareButton;
+    public FloatingActionButton speakOutputButton;
+    public FloatingActionButton speakInputButton;
+    public FloatingActionButton favoritesButton;
+    public FloatingActionButton topCopyButton;
+    public FrameLayout topAdContainer;
+    public FrameLayout bottomAdContainer;
+    public TextToSpeech inputSpeech;
+    public TextToSpeech outputSpeech;
+    public String favoriteText;
+    // other vars
+    public g_2 drawerHelper;
+    public String inputLangName;
+    public String outputLangName;
+    public String inputLangTag;
+    public String outputLangTag;
+    public a_2 interstitialAd;
+    public b_2 remoteConfig;
+    public FirebaseAnalytics analytics;
+    public o7.t_2 dataCollector;
+    public i_2 topBanner;
+    public i_2 bottomBanner;
+    public TranslateActivity activityRef;
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+        // The layout is inflated again on every configuration change, so initViews re-reads the
+        // intent extras, requests ads again and advances the ad counter once more.
+        setContentView(R.layout.activity_translate);
+        try {
+            initViews();
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_translate);
+
+        try {
+            initViews();
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Each speech field is checked for null, because it stays null until assigned.
+        TextToSpeech textToSpeech = this.inputSpeech;
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            inputSpeech.shutdown();
+        }
+        TextToSpeech textToSpeech2 = this.outputSpeech;
+        if (textToSpeech2 != null) {
+            textToSpeech2.stop();
+            outputSpeech.shutdown();
+        }
+        // Banners may be null when initViews threw early or the posted load has not run yet.
+        if (bottomBanner != null)
+            bottomBanner.a();
+        if (topBanner != null)
+            topBanner.a();
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public final void onPause() {
+        // Both speech engines are stopped and shut down here as well as in onStop and onDestroy.
+        TextToSpeech textToSpeech = this.inputSpeech;
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            inputSpeech.shutdown();
+        }
+        TextToSpeech textToSpeech2 = this.outputSpeech;
+        if (textToSpeech2 != null) {
+            textToSpeech2.stop();
+            outputSpeech.shutdown();
+        }
+        if (bottomBanner != null)
+            bottomBanner.c();
+        if (topBanner != null)
+            topBanner.c();
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        try {
+            // Paired with the remove in onStop; activityRef is only set once initViews has
+            // started.
+            if (activityRef != null)
+                MyApplication.activities.add(activityRef);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+        if (bottomBanner != null)
+            bottomBanner.d();
+        if (topBanner != null)
+            topBanner.d();
+    }
+
+    @Override
+    public final void onStop() {
+        TextToSpeech textToSpeech = this.inputSpeech;
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            this.inputSpeech.shutdown();
+        }
+        TextToSpeech textToSpeech2 = this.outputSpeech;
+        if (textToSpeech2 != null) {
+            textToSpeech2.stop();
+            this.outputSpeech.shutdown();
+        }
+        try {
+            if (activityRef != null)
+                MyApplication.activities.remove(activityRef);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        super.onStop();
+    }
+
+    @Override
+    public final void onCallback() {
+    }
+
+    /**
+     * Advances the static counter f.a on each call. At 8 it resets to 2 and shows the
+     * interstitial, or requests one if none is loaded. At 7 it requests one ahead of that show.
+     * Starting from 2, calls move it 2, 3, 4, 5, 6, 7, 8, so the show branch runs once every seven
+     * calls.
+     */
+    public final void countAndShowAd() {
+
+        if (f.a == 8) {
+            f.a = 2;
+            if (interstitialAd != null) {
+                this.interstitialAd.c(TranslateActivity.this);
+            } else {
+                loadInterstitial();
+            }
+        } else if (f.a == 7) {
+            int count = f.a + 1;
+            f.a = count;
+            loadInterstitial();
+        } else if (f.a == 6) {
+            int count = f.a + 1;
+            f.a = count;
+
+            // The open_inapp analytics event is logged only when the remote value is "on",
+            // ignoring case.
+            if (remoteConfig.c("inapp_ads")
+                    .equalsIgnoreCase("on")) {
+                Bundle params = new Bundle();
+                i1_2 analyticsImpl = analytics.a;
+                analyticsImpl.b(new c1_2(analyticsImpl, null, "open_inapp", params, false));
+            }
+        } else {
+            int count = f.a + 1;
+            f.a = count;
+        }
+    }
+
+    public final void initViews() {
+
+        // Assigned first so lifecycle callbacks see the reference even if a later step throws.
+        activityRef = this;
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        q(toolbar);
+        if (o() != null) {
+            o().F(true);
+            o().G();
+        }
+        drawerHelper = new g_2((Context) this);
+
+        analytics = FirebaseAnalytics.getInstance(this);
+        a7.g_2 firebaseApp = a7.g_2.b();
+        firebaseApp.a();
+        dataCollector = (o7.t_2) firebaseApp.d.b(o7.t_2.class);
+        dataCollector.a.a.b("auto_init", true);
+        dataCollector.d = false;
+        {
+            // remoteConfig and analytics must be assigned before the banner checks and
+            // countAndShowAd, which both dereference them.
+            remoteConfig = b_2.b();
+            w_2 settingsBuilder = new w_2();
+            settingsBuilder.a();
+            remoteConfig.d(new w_2(settingsBuilder));
+            remoteConfig.e();
+            remoteConfig.a();
+        }
+        loadInterstitial();
+        inputLangName = getIntent().getStringExtra("strLang1");
+        outputLangName = getIntent().getStringExtra("strLang2");
+        inputLangTag = getIntent().getStringExtra("tagLang1");
+        outputLangTag = getIntent().getStringExtra("tagLang2");
+
+        inputLangLabel = findViewById(R.id.tvlang1);
+        outputLangLabel = findViewById(R.id.tvlang2);
+        topCopyButton = findViewById(R.id.topbtnCopy);
+
+        favoriteText = getIntent().getStringExtra("Fav");
+
+        topAdContainer = findViewById(R.id.ad_top_view_container);
+        // When the value is "come", the load is posted to the container so it runs after layout,
+        // once the container has a measured width. Otherwise a banner is built but never added to
+        // a view, and the container is hidden.
+        if (remoteConfig.c("app_topbanner_tag").equalsIgnoreCase("come")) {
+            topAdContainer.setVisibility(View.VISIBLE);
+            topAdContainer.post(new TranslateRunnable(this, DEFAULT_STATE));
+        } else {
+            topBanner = new i_2(this);
+            topBanner.setAdUnitId(
+                    getResources().getString(R.string.admob_topbanner));
+            topAdContainer.setVisibility(View.GONE);
+        }
+
+
+        bottomAdContainer = findViewById(R.id.ad_view_container);
+        if (remoteConfig.c("app_bottombanner_tag").equalsIgnoreCase("come")) {
+            bottomAdContainer.setVisibility(View.VISIBLE);
+            bottomAdContainer.post(new TranslateRunnable(this, 1));
+        } else {
+            bottomBanner = new i_2(TranslateActivity.this);
+            bottomBanner.setAdUnitId(
+                    getResources().getString(R.string.admob_banner));
+            bottomAdContainer.setVisibility(View.GONE);
+        }
+
+
+        speakInputButton = findViewById(R.id.btnToSpeach1);
+        copyInputButton = findViewById(R.id.btnCopy);
+        shareButton = findViewById(R.id.btnShare);
+        favoritesButton = findViewById(R.id.btnAddToFavorites);
+        speakOutputButton = findViewById(R.id.btnToSpeach2);
+        inputText = findViewById(R.id.etInput);
+        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so f.d is a size in scaled pixels.
+        inputText.setTextSize(2, (float) f.d);
+        inputText.setText(this.inputLangName);
+        this.outputTextView = (AppCompatTextView) findViewById(R.id.tvOutput);
+        this.outputTextView.setTextSize(2, (float) f.d);
+        this.outputTextView.setText(this.outputLangName);
+
+        // Runs after remoteConfig and analytics are set, since the counter branches read both.
+        countAndShowAd();
+
+        // Explicit tints are applied only on Lollipop and below; newer releases keep the layout's
+        // tints.
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
+            ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor("#ffffff"));
+            this.shareButton.setSupportBackgroundTintList(colorStateList);
+            this.copyInputButton.setSupportBackgroundTintList(colorStateList);
+            this.favoritesButton.setSupportBackgroundTintList(colorStateList);
+            this.speakOutputButton.setSupportBackgroundTintList(colorStateList);
+            ColorStateList colorStateList2 = ColorStateList.valueOf(Color.parseColor("#283593"));
+            speakInputButton.setSupportBackgroundTintList(colorStateList2);
+            topCopyButton.setSupportBackgroundTintList(colorStateList2);
+        }
+        topCopyButton.setOnClickListener(new TranslateClickListener(this, DEFAULT_STATE));
+        favoritesButton.setOnClickListener(new TranslateClickListener(this, 1));
+        // Labels show the language name in the device's current locale, not in the language
+        // itself.
+        this.inputLangLabel.setText(Locale.forLanguageTag(LanguageTags.toTag(this.inputLangTag)).getDisplayLanguage());
+        this.outputLangLabel.setText(Locale.forLanguageTag(LanguageTags.toTag(this.outputLangTag)).getDisplayLanguage());
+        this.copyInputButton.setOnClickListener(new TranslateClickListener(this, 2));
+        this.shareButton.setOnClickListener(new TranslateClickListener(this, 3));
+        this.speakOutputButton.setOnClickListener(new TranslateClickListener(this, 4));
+        this.speakInputButton.setOnClickListener(new TranslateClickListener(this, 5));
+    }
+
+    public final void loadInterstitial() {
+        u3.f adRequest = new u3.f(new c_2(21));
+        a_2.a(
+                TranslateActivity.this,
+                getResources().getString(R.string.admob_inter),
+                adRequest,
+                new AdLoadCallback(this, 4));
+    }
+
+    public final void loadBottomBanner() {
+        bottomBanner = new i_2(TranslateActivity.this);
+        bottomBanner.setAdUnitId(getResources().getString(R.string.admob_banner));
+        // Clears any earlier banner so repeated loads do not stack views in the container.
+        bottomAdContainer.removeAllViews();
+        bottomAdContainer.addView(bottomBanner);
+        u3.g_2 adSize = getAdSize(bottomAdContainer);
+        bottomBanner.setAdSize(adSize);
+        // With the "come" value the request carries the "collapsible" extra set to "bottom";
+        // otherwise a plain request is sent.
+        if (remoteConfig.c("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+            Bundle extras = new Bundle();
+            extras.putString("collapsible", "bottom");
+            c_2 adapterBuilder = new c_2(21);
+            adapterBuilder.e(extras);
+            bottomBanner.b(new u3.f(adapterBuilder));
+        } else {
+            bottomBanner.b(new u3.f(new c_2(21)));
+        }
+    }
+
+    public final void loadTopBanner() {
+        topBanner = new i_2(TranslateActivity.this);
+        topBanner.setAdUnitId(getResources().getString(R.string.admob_topbanner));
+        topAdContainer.removeAllViews();
+        topAdContainer.addView(topBanner);
+        u3.g_2 adSize = getAdSize(topAdContainer);
+        topBanner.setAdSize(adSize);
+        if (remoteConfig.c("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+            Bundle extras = new Bundle();
+            // Same as the bottom banner, but the collapsible extra is "top".
+            extras.putString("collapsible", "top");
+            c_2 adapterBuilder = new c_2(21);
+            adapterBuilder.e(extras);
+            topBanner.b(new u3.f(adapterBuilder));
+        } else {
+            topBanner.b(new u3.f(new c_2(21)));
+        }
+    }
+
+    // Width of the container in dp, falling back to the window width while the container is not laid out.
+    private u3.g_2 getAdSize(FrameLayout container) {
+        float adWidthPixels = container.getWidth();
+        float density;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            if (adWidthPixels == 0.0F) {
+                WindowMetrics windowMetrics = getWindowManager().getCurrentWindowMetrics();
+                Rect bounds = windowMetrics.getBounds();
+                adWidthPixels = bounds.width();
+            }
+            density = getResources().getDisplayMetrics().density;
+        } else {
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            if (adWidthPixels == 0.0F) {
+                adWidthPixels = displayMetrics.widthPixels;
+            }
+            density = displayMetrics.density;
+        }
+
+        // The cast truncates the width. For example, 1080 px at density 2.75 gives 392.7, which
+        // becomes 392 dp.
+        int adWidth = (int) (adWidthPixels / density);
+        return u3.g_2.a(this, adWidth);
+    }
+}
