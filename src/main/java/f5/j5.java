@@ -15,7 +15,7 @@ import welrario.burmese.english.PrivacyPolicyActivity;
 import welrario.burmese.english.R;
 import welrario.burmese.english.SettingsActivity;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import behavior.SwipeDismissBehavior;
 import com.google.android.material.navigation.NavigationView;
 
 import java.io.IOException;
@@ -148,7 +148,7 @@ public final class j5 implements p5_2, n0.u_2, k.m_2, s7.k_2, a9.f, r8.g3_2, e9.
 
     @Override
     public final boolean h(k.o menu, MenuItem menuItem) {
-        z5.a_2 listener = ((NavigationView) this.d).j;
+        NavigationView.OnNavigationItemSelectedListener listener = (NavigationView.OnNavigationItemSelectedListener) this.d;
         boolean handled = false;
         if (listener != null) {
             MainActivity mainActivity = (MainActivity) listener;
@@ -201,7 +201,7 @@ public final class j5 implements p5_2, n0.u_2, k.m_2, s7.k_2, a9.f, r8.g3_2, e9.
                 mainActivity.startActivity(intent5);
                 mainActivity.onScreenOpened();
             }
-            ((DrawerLayout) mainActivity.findViewById(R.id.drawer_layout)).c();
+            ((DrawerLayout) mainActivity.findViewById(R.id.drawer_layout)).closeDrawers();
             handled = true;
         }
         // Returns false only when no listener is set.

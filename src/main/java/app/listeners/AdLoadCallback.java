@@ -8,7 +8,7 @@ import welrario.burmese.english.HistoryActivity;
 import welrario.burmese.english.MainActivity;
 import welrario.burmese.english.SplashActivity;
 import welrario.burmese.english.TranslateActivity;
-import interstitial.FullScreenAd;
+import d4.a_2;
 
 /**
  * Load callback for a full-screen ad. Mode fixes the host type (0 Favorite, 1 History, 2 Main, 3
@@ -31,19 +31,19 @@ public final class AdLoadCallback extends AdCallbackBase {
     public final void onAdLoaded(Object object) {
         switch (mode) {
             case 0:
-                setAd((FullScreenAd) object);
+                setAd((a_2) object);
                 break;
             case 1:
-                setAd((FullScreenAd) object);
+                setAd((a_2) object);
                 break;
             case 2:
-                setAd((FullScreenAd) object);
+                setAd((a_2) object);
                 break;
             case 3:
-                setAd((FullScreenAd) object);
+                setAd((a_2) object);
                 break;
             default:
-                setAd((FullScreenAd) object);
+                setAd((a_2) object);
         }
     }
 
@@ -75,7 +75,7 @@ public final class AdLoadCallback extends AdCallbackBase {
      * cleared again when that callback fires. The default branch passes 4, which AdCallback also
      * treats as Translate.
      */
-    public final void setAd(FullScreenAd object) {
+    public final void setAd(a_2 object) {
         switch (mode) {
             case 0:
                 ((FavoriteActivity) host).interstitialAd = object;

@@ -7,9 +7,9 @@ import adclient.FallbackAdLoader;
 import adclient.FallbackLoaderBuilder;
 import adinternal.AdapterCreator;
 import adinternal.NativeListenerWrapper;
-import adlog.AdLogger;
-import adrequest.RequestOptions;
-import ads.LoadRequest;
+import c4.d0_2;
+import j8.c_2;
+import u3.f;
 import ads.NativeLoader;
 
 import android.os.RemoteException;
@@ -78,7 +78,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 try {
                     builderClient.addNativeListener(new NativeListenerWrapper(nativeAdCallback, 1));
                 } catch (RemoteException e) {
-                    AdLogger.logWarning("Failed to add google native ad listener", e);
+                    d0_2.k("Failed to add google native ad listener", e);
                 }
                 NativeLoader nativeLoader;
                 // If building the loader throws, a fallback loader takes its place. Load still has
@@ -86,12 +86,12 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 try {
                     nativeLoader = new NativeLoader(host, builderClient.buildLoader());
                 } catch (RemoteException e) {
-                    AdLogger.logError("Failed to build AdLoader.", e);
+                    d0_2.h("Failed to build AdLoader.", e);
                     FallbackLoaderBuilder fallbackBuilder = new FallbackLoaderBuilder();
                     nativeLoader = new NativeLoader(host, new FallbackAdLoader(fallbackBuilder));
                 }
-                RequestOptions requestOptions = new RequestOptions(21);
-                nativeLoader.load(new LoadRequest(requestOptions));
+                c_2 requestOptions = new c_2(21);
+                nativeLoader.load(new f(requestOptions));
                 // set the confirm and cancel buttons
                 dialogBuilder.setPositiveButton(((FavoriteActivity) itemAdapter.activity).getResources().getString(R.string.click_yes),
                         new DeleteItemConfirmListener(itemAdapter, position, 0));
@@ -134,7 +134,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 try {
                     builderClient.addNativeListener(new NativeListenerWrapper(nativeAdCallback, 1));
                 } catch (RemoteException e) {
-                    AdLogger.logWarning("Failed to add google native ad listener", e);
+                    d0_2.k("Failed to add google native ad listener", e);
                 }
                 NativeLoader nativeLoader;
                 try {
@@ -142,12 +142,12 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                     // is always shown.
                     nativeLoader = new NativeLoader(host, builderClient.buildLoader());
                 } catch (RemoteException e) {
-                    AdLogger.logError("Failed to build AdLoader.", e);
+                    d0_2.h("Failed to build AdLoader.", e);
                     FallbackLoaderBuilder fallbackBuilder = new FallbackLoaderBuilder();
                     nativeLoader = new NativeLoader(host, new FallbackAdLoader(fallbackBuilder));
                 }
-                RequestOptions requestOptions = new RequestOptions(21);
-                nativeLoader.load(new LoadRequest(requestOptions));
+                c_2 requestOptions = new c_2(21);
+                nativeLoader.load(new f(requestOptions));
                 // set the confirm and cancel buttons
                 dialogBuilder.setPositiveButton(((HistoryActivity) itemAdapter.activity).getResources().getString(R.string.click_yes),
                         new DeleteItemConfirmListener(itemAdapter, position, 1));

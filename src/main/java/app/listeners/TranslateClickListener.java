@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import welrario.burmese.english.R;
 import welrario.burmese.english.TranslateActivity;
-import notice.Notice;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * One listener for TranslateActivity buttons. Mode 0 copies the input, 1 toggles favourite, 2
@@ -54,11 +54,11 @@ public final class TranslateClickListener implements View.OnClickListener {
                     // before saving.
                     if (activity.favoriteText.equalsIgnoreCase("1")) {
                         activity.translationStore.saveTranslation(activity.inputText.getText().toString().trim(), activity.outputTextView.getText().toString().trim(), activity.inputLangTag, activity.outputLangTag, "0");
-                        Notice.make(v, activity.getResources().getString(R.string.remove_favorite)).show();
+                        Snackbar.make(v, activity.getResources().getString(R.string.remove_favorite), Snackbar.LENGTH_SHORT).show();
                         activity.countAndShowAd();
                     } else {
                         activity.translationStore.saveTranslation(activity.inputText.getText().toString().trim(), activity.outputTextView.getText().toString().trim(), activity.inputLangTag, activity.outputLangTag, "1");
-                        Notice.make(v, activity.getResources().getString(R.string.add_favorite_succ)).show();
+                        Snackbar.make(v, activity.getResources().getString(R.string.add_favorite_succ), Snackbar.LENGTH_SHORT).show();
                         activity.countAndShowAd();
                     }
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import welrario.burmese.english.R;
 import welrario.burmese.english.TranslateActivity;
-import notice.Notice;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.util.Locale;
 
@@ -34,7 +34,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     int result = activity.outputSpeech.setLanguage(new Locale(activity.outputLangTag));
                     // A missing or unsupported language shows a notice instead of speaking.
                     if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
-                        Notice.make(view, activity.getResources().getString(R.string.language_not_supported)).show();
+                        Snackbar.make(view, activity.getResources().getString(R.string.language_not_supported), Snackbar.LENGTH_SHORT).show();
                     } else {
                         String outputToSpeak = activity.outputTextView.getText().toString();
                         // QUEUE_FLUSH replaces anything still queued on this engine. The last
@@ -47,7 +47,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 if (status == TextToSpeech.SUCCESS) {
                     int result = activity.inputSpeech.setLanguage(new Locale(activity.inputLangTag));
                     if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
-                        Notice.make(view, activity.getResources().getString(R.string.language_not_supported)).show();
+                        Snackbar.make(view, activity.getResources().getString(R.string.language_not_supported), Snackbar.LENGTH_SHORT).show();
                     } else {
                         String toSpeak = activity.inputText.getText().toString();
                         activity.inputSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED");

@@ -5,24 +5,25 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.e0_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
-import buttons.ButtonTints;
+import androidx.core.widget.CompoundButtonCompat;
 
-import colors.ThemeColors;
+import com.google.android.material.color.MaterialColors;
 
 import com.applovin.sdk.R;
 import com.bumptech.glide.f;
 
-import styles.StyledAttributes;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
 
-import theme.ThemeUtils;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /**
  * Radio button that can tint itself from the theme's activated, surface and on-surface colors when
  * no explicit button tint is set.
  */
-public final class MaterialRadioButton extends e0_2 {
+public final class MaterialRadioButton extends AppCompatRadioButton {
 
   public ColorStateList tintList;
 
@@ -42,17 +43,17 @@ public final class MaterialRadioButton extends e0_2 {
   public MaterialRadioButton(Context context, AttributeSet attrs) {
     // The context is wrapped before super so the default radio button style applies during view
     // construction.
-    super(ThemeUtils.wrapContext(context, attrs, R.attr.radioButtonStyle, welrario.burmese.english.R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs);
+    super(MaterialThemeOverlay.wrap(context, attrs, R.attr.radioButtonStyle, welrario.burmese.english.R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs);
     // Reassigned to the wrapped context so attributes and theme colors resolve against it rather
     // than the caller's context.
     context = getContext();
-    TypedArray a = StyledAttributes.obtain(context, attrs, f.x_2, R.attr.radioButtonStyle, welrario.burmese.english.R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+    TypedArray a = ThemeEnforcement.obtainStyledAttributes(context, attrs, f.x_2, R.attr.radioButtonStyle, welrario.burmese.english.R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
     // An explicit tint is applied only when the attribute is present, which leaves the inherited
     // tint otherwise.
-    if (a.hasValue(0)) {
-      ButtonTints.setButtonTintList(this, ThemeUtils.getColorStateList(context, a, 0));
+    if (a.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
+      CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context, a, R.styleable.MaterialRadioButton_buttonTint));
     }
-    useMaterialThemeColors = a.getBoolean(1, false);
+    useMaterialThemeColors = a.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
     a.recycle();
   }
 
@@ -61,7 +62,7 @@ public final class MaterialRadioButton extends e0_2 {
     super.onAttachedToWindow();
     // Applies theme colors only when no tint is set, so a tint from attributes or code is not
     // overwritten.
-    if (useMaterialThemeColors && ButtonTints.getButtonTintList(this) == null) {
+    if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
       setUseMaterialThemeColors(true);
     }
   }
@@ -69,9 +70,9 @@ public final class MaterialRadioButton extends e0_2 {
   public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
     this.useMaterialThemeColors = useMaterialThemeColors;
     if (useMaterialThemeColors) {
-      ButtonTints.setButtonTintList(this, getMaterialThemeColorsTintList());
+      CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
     } else {
-      ButtonTints.setButtonTintList(this, null);
+      CompoundButtonCompat.setButtonTintList(this, null);
     }
   }
 
@@ -82,16 +83,16 @@ public final class MaterialRadioButton extends e0_2 {
     if (tintList != null) {
       return tintList;
     }
-    int colorControlActivated = ThemeColors.getColor(R.attr.colorControlActivated, this);
-    int colorOnSurface = ThemeColors.getColor(welrario.burmese.english.R.attr.colorOnSurface, this);
-    int colorSurface = ThemeColors.getColor(welrario.burmese.english.R.attr.colorSurface, this);
+    int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+    int colorOnSurface = MaterialColors.getColor(this, welrario.burmese.english.R.attr.colorOnSurface);
+    int colorSurface = MaterialColors.getColor(this, welrario.burmese.english.R.attr.colorSurface);
     int[] themeColors = new int[STATES.length];
     // Enabled and checked uses the activated color at full opacity. Enabled and unchecked uses
     // on-surface at 54% over surface. Both disabled states use 38%.
-    themeColors[0] = ThemeColors.layer(1f, colorSurface, colorControlActivated);
-    themeColors[1] = ThemeColors.layer(0.54f, colorSurface, colorOnSurface);
-    themeColors[2] = ThemeColors.layer(0.38f, colorSurface, colorOnSurface);
-    themeColors[3] = ThemeColors.layer(0.38f, colorSurface, colorOnSurface);
+    themeColors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1f);
+    themeColors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
+    themeColors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+    themeColors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
     tintList = new ColorStateList(STATES, themeColors);
     return tintList;
   }

@@ -1,17 +1,17 @@
 package welrario.burmese.english;
 
-import adclient.ClientRegistry;
-import adclient.LoaderClientFactory;
-import adclient.NativeLoaderClient;
-import adclient.StubLoader;
-import adclient.StubLoaderProxy;
+import adclient.ClientProvider;
+import adclient.CreateLoaderBuilderCall;
+import adclient.AdLoaderBuilderClient;
+import adclient.FallbackLoaderBuilder;
+import adclient.FallbackAdLoader;
 
-import adlog.AdLog;
+import c4.d0_2;
 
-import ads.AdRequestParams;
-import ads.BannerSize;
-import ads.BannerView;
-import ads.NativeAdLoader;
+import u3.f;
+import u3.g_2;
+import u3.i_2;
+import ads.NativeLoader;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -38,7 +38,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.emoji2.text.w_2;
 
-import app.drawer.BaseCompatActivity;
+import app.drawer.BaseDrawerActivity;
 import app.drawer.DatabaseAccess;
 import app.drawer.DialogBuilder;
 import app.drawer.DialogParams;
@@ -48,46 +48,46 @@ import app.listeners.AdLoadCallback;
 import app.listeners.ClearHistoryClickListener;
 import app.listeners.FavoriteActionRunnable;
 import app.listeners.FavoriteItemClickListener;
-import app.listeners.NativeAdLoadedListener;
-import app.listeners.TranslationAdapter;
+import app.listeners.NativeAdCallback;
+import app.listeners.ItemAdapter;
 import app.listeners.TranslationItem;
 import app.listeners.TranslatorDbHelper;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import interstitial.InterstitialAd;
+import d4.a_2;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import nativeads.AdapterCreator;
+import adinternal.AdapterCreator;
 import nativeads.LoadedNativeAd;
-import nativeads.NativeListenerWrapper;
+import adinternal.NativeListenerWrapper;
 
-import remoteconfig.RemoteSettings;
+import k8.b_2;
 
-import requests.RequestBuilder;
+import j8.c_2;
 
 /**
  * Lists favorite translations from the local database, with optional top and bottom banners, an
  * interstitial, and a native ad in the delete-all dialog.
  */
-public class FavoriteActivity extends BaseCompatActivity implements AdClosedListener {
+public class FavoriteActivity extends BaseDrawerActivity implements AdClosedListener {
 
     public Toolbar toolbar;
     public static final int DEFAULT_VALUE = 0;
 
-    public RemoteSettings config;
+    public b_2 config;
     public ListView listView;
     public DatabaseAccess dbHelper;
     public AppCompatTextView emptyText;
-    public InterstitialAd interstitialAd;
+    public a_2 interstitialAd;
     public FavoriteActivity activity;
     public FrameLayout bottomAdContainer;
     public FrameLayout topAdContainer;
-    public BannerView bottomAdView;
-    public BannerView topAdView;
+    public i_2 bottomAdView;
+    public i_2 topAdView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -101,26 +101,26 @@ public class FavoriteActivity extends BaseCompatActivity implements AdClosedList
         emptyText = findViewById(R.id.tvHistory);
         toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.favorite_list);
-        setSupportToolbar(toolbar);
-        if (getSupportBar() != null) {
-            getSupportBar().setHomeAsUpEnabled(true);
-            getSupportBar().enableHomeButton();
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         // Settings are applied before defaults and fetch so they govern both. The getString checks
         // below read whatever values are active at that moment.
-        config = RemoteSettings.getInstance();
+        config = b_2.b();
         w_2 settingsBuilder
                 = new w_2();
         settingsBuilder.a();
 
-        config.applySettings(new w_2(settingsBuilder));
-        config.loadDefaults();
+        config.d(new w_2(settingsBuilder));
+        config.e();
 
-        config.fetch();
-        RequestBuilder requestBuilder
-                = new RequestBuilder(21);
-        AdRequestParams adRequest = new AdRequestParams(requestBuilder);
-        InterstitialAd.load(
+        config.a();
+        c_2 requestBuilder
+                = new c_2(21);
+        f adRequest = new f(requestBuilder);
+        a_2.a(
                 this,
                 getResources().getString(R.string.admob_inter),
                 adRequest,
@@ -128,23 +128,23 @@ public class FavoriteActivity extends BaseCompatActivity implements AdClosedList
         topAdContainer = findViewById(R.id.ad_top_view_container);
         // Only the value "come" enables the banner, compared case-insensitively. Posting to the
         // container defers the work until the container has been attached and laid out.
-        if (config.getString("app_list_topbanner_tag").equalsIgnoreCase("come")) {
+        if (config.c("app_list_topbanner_tag").equalsIgnoreCase("come")) {
             topAdContainer.setVisibility(View.VISIBLE);
             topAdContainer.post(new FavoriteActionRunnable(this, 2));
         } else {
             // When disabled, a banner view is still created but never added or loaded, so onPause,
             // onResume and onDestroy act on a non-null view.
-            topAdView = new BannerView(this);
+            topAdView = new i_2(this);
             topAdView.setAdUnitId(getResources().getString(R.string.admob_topbanner));
             topAdContainer.setVisibility(View.GONE);
 
         }
         bottomAdContainer = findViewById(R.id.ad_view_container);
-        if (config.getString("app_list_bottombanner_tag").equalsIgnoreCase("come")) {
+        if (config.c("app_list_bottombanner_tag").equalsIgnoreCase("come")) {
             bottomAdContainer.setVisibility(View.VISIBLE);
             bottomAdContainer.post(new FavoriteActionRunnable(this, 3));
         } else {
-            bottomAdView = new BannerView(this);
+            bottomAdView = new i_2(this);
             bottomAdView.setAdUnitId(getResources().getString(R.string.admob_banner));
             bottomAdContainer.setVisibility(View.GONE);
         }
@@ -167,10 +167,10 @@ public class FavoriteActivity extends BaseCompatActivity implements AdClosedList
     public final void onDestroy() {
         // Null checks cover the enabled case before the posted runnable has created the view.
         if (bottomAdView != null) {
-            bottomAdView.destroy();
+            bottomAdView.a();
         }
         if (topAdView != null) {
-            topAdView.destroy();
+            topAdView.a();
         }
         super.onDestroy();
     }
@@ -194,29 +194,29 @@ public class FavoriteActivity extends BaseCompatActivity implements AdClosedList
             topAdContainer.setVisibility(View.GONE);
             String native_ad_id = getResources().getString(R.string.admob_nativeid);
             // Load a native ad into the confirmation dialog
-            android.support.v4.media.b_2 adClient = ClientRegistry.instance.client;
+            android.support.v4.media.b_2 adClient = ClientProvider.instance.clientFactory;
             AdapterCreator adapterCreator = new AdapterCreator();
-            NativeLoaderClient loaderClient = (NativeLoaderClient) new LoaderClientFactory(adClient, this, native_ad_id, adapterCreator).create(this, false);
-            NativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener(0, this, dialogView);
+            AdLoaderBuilderClient loaderClient = (AdLoaderBuilderClient) new CreateLoaderBuilderCall(adClient, this, native_ad_id, adapterCreator).call(this, false);
+            NativeAdCallback nativeAdListener = new NativeAdCallback(0, this, dialogView);
             // A failed listener registration is logged and loading continues, so the dialog may
             // show without its native ad filled in.
             try {
                 loaderClient.addNativeListener(new NativeListenerWrapper(nativeAdListener, 1));
             } catch (RemoteException e) {
-                AdLog.logWarning("Failed to add google native ad listener", e);
+                d0_2.k("Failed to add google native ad listener", e);
             }
-            NativeAdLoader adLoader;
+            NativeLoader adLoader;
             // If building fails, a stub-backed loader is used so loadAd below still has an object
             // to call.
             try {
-                adLoader = new NativeAdLoader(this, loaderClient.build());
+                adLoader = new NativeLoader(this, loaderClient.buildLoader());
             } catch (RemoteException e) {
-                AdLog.logError("Failed to build AdLoader.", e);
-                StubLoader stubLoader = new StubLoader();
-                adLoader = new NativeAdLoader(this, new StubLoaderProxy(stubLoader));
+                d0_2.h("Failed to build AdLoader.", e);
+                FallbackLoaderBuilder stubLoader = new FallbackLoaderBuilder();
+                adLoader = new NativeLoader(this, new FallbackAdLoader(stubLoader));
             }
-            RequestBuilder nativeRequestBuilder = new RequestBuilder(21);
-            adLoader.loadAd(new AdRequestParams(nativeRequestBuilder));
+            c_2 nativeRequestBuilder = new c_2(21);
+            adLoader.load(new f(nativeRequestBuilder));
             builder2.setPositiveButton(getResources().getString(R.string.click_yes), new ClearHistoryClickListener(this, 0));
             builder2.setNegativeButton(getResources().getString(R.string.click_no), new ClearHistoryClickListener(this, 1));
             builder2.create().show();
@@ -230,10 +230,10 @@ public class FavoriteActivity extends BaseCompatActivity implements AdClosedList
     @Override
     public final void onPause() {
         if (bottomAdView != null) {
-            bottomAdView.pause();
+            bottomAdView.c();
         }
         if (topAdView != null) {
-            topAdView.pause();
+            topAdView.c();
         }
         super.onPause();
     }
@@ -257,10 +257,10 @@ public class FavoriteActivity extends BaseCompatActivity implements AdClosedList
             ex.printStackTrace();
         }
         if (bottomAdView != null) {
-            bottomAdView.resume();
+            bottomAdView.d();
         }
         if (topAdView != null) {
-            topAdView.resume();
+            topAdView.d();
         }
         runOnUiThread(new FavoriteActionRunnable(this, 0));
     }
@@ -277,7 +277,7 @@ public class FavoriteActivity extends BaseCompatActivity implements AdClosedList
         super.onStop();
     }
 
-    public final void loadFavorites() {
+    public final void onChangeActivity() {
         // Rebuilds the list from rows whose fav column equals "1". The result is stored in the
         // shared static list that the adapter receives.
         listView = findViewById(R.id.list);
@@ -307,10 +307,10 @@ public class FavoriteActivity extends BaseCompatActivity implements AdClosedList
                         destTag = cursor.getString(cursor.getColumnIndex("taglang2")).trim(),
                         data = cursor.getString(cursor.getColumnIndex("fav")).trim();
                 source.id = id;
-                source.fromText = fromText;
-                source.toText = destText;
-                source.fromTag = fromTag;
-                source.toTag = destTag;
+                source.lang1Name = fromText;
+                source.lang2Name = destText;
+                source.lang1Tag = fromTag;
+                source.lang2Tag = destTag;
                 source.favorite = data;
                 tempList.add(source);
                 cursor.moveToNext();
@@ -323,7 +323,7 @@ public class FavoriteActivity extends BaseCompatActivity implements AdClosedList
             emptyText.setVisibility(View.VISIBLE);
         }
         com.bumptech.glide.f.c = (tempList);
-        listView.setAdapter(new TranslationAdapter(this, this, com.bumptech.glide.f.c, 0));
+        listView.setAdapter(new ItemAdapter(this, this, com.bumptech.glide.f.c, 0));
         listView.setOnItemClickListener(new FavoriteItemClickListener(this, 0));
     }
 
@@ -398,11 +398,11 @@ public class FavoriteActivity extends BaseCompatActivity implements AdClosedList
      * Creates a new banner view each time and replaces the container's children with it.
      */
     public final void loadTopBanner() {
-        topAdView = new BannerView(this);
+        topAdView = new i_2(this);
         topAdView.setAdUnitId(getResources().getString(R.string.admob_topbanner));
         topAdContainer.removeAllViews();
         topAdContainer.addView(topAdView);
-        BannerSize adSize;
+        g_2 adSize;
         // API 30 and later read the window bounds. Older versions read the default display's
         // metrics.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -415,7 +415,7 @@ public class FavoriteActivity extends BaseCompatActivity implements AdClosedList
             }
             // Width is converted from pixels to dp and truncated, e.g. 1080 px at density 2.75
             // gives 392 dp.
-            adSize = BannerSize.adaptiveForWidth(
+            adSize = g_2.a(
                     this,
                     (int) (adWidthPixels
                             / getResources().getDisplayMetrics().density)
@@ -429,27 +429,27 @@ public class FavoriteActivity extends BaseCompatActivity implements AdClosedList
             if (adWidthPixels == 0.0f) {
                 adWidthPixels = (float) outMetrics.widthPixels;
             }
-            adSize = BannerSize.adaptiveForWidth(
+            adSize = g_2.a(
                     this,
                     (int) (adWidthPixels / density)
             );
         }
         topAdView.setAdSize(adSize);
-        AdRequestParams adRequest;
+        f adRequest;
         // Only the value "come" adds the collapsible extra, anchored at "top"; otherwise a plain
         // request is sent.
-        if (config.getString("app_list_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+        if (config.c("app_list_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
             Bundle extras = new Bundle();
             extras.putString("collapsible", "top");
-            RequestBuilder requestBuilder = new RequestBuilder(21);
-            requestBuilder.addExtras(extras);
-            adRequest = new AdRequestParams(requestBuilder);
+            c_2 requestBuilder = new c_2(21);
+            requestBuilder.e(extras);
+            adRequest = new f(requestBuilder);
         } else {
-            RequestBuilder requestBuilder = new RequestBuilder(21);
-            adRequest = new AdRequestParams(requestBuilder);
+            c_2 requestBuilder = new c_2(21);
+            adRequest = new f(requestBuilder);
         }
 
-        topAdView.loadAd(adRequest);
+        topAdView.b(adRequest);
     }
 
     /**
@@ -457,11 +457,11 @@ public class FavoriteActivity extends BaseCompatActivity implements AdClosedList
      * and a "bottom" collapsible anchor.
      */
     public final void loadBottomBanner() {
-        bottomAdView = new BannerView(this);
+        bottomAdView = new i_2(this);
         bottomAdView.setAdUnitId(getResources().getString(R.string.admob_banner));
         bottomAdContainer.removeAllViews();
         bottomAdContainer.addView(bottomAdView);
-        BannerSize adSize;
+        g_2 adSize;
         if (Build.VERSION.SDK_INT >= 30) {
             Rect bounds = getWindowManager().getCurrentWindowMetrics().getBounds();
             float adWidthPixels = (float) bottomAdContainer.getWidth();
@@ -470,7 +470,7 @@ public class FavoriteActivity extends BaseCompatActivity implements AdClosedList
             if (adWidthPixels == 0.0f) {
                 adWidthPixels = (float) bounds.width();
             }
-            adSize = BannerSize.adaptiveForWidth(
+            adSize = g_2.a(
                     this,
                     (int) (adWidthPixels
                             / getResources().getDisplayMetrics().density)
@@ -484,25 +484,25 @@ public class FavoriteActivity extends BaseCompatActivity implements AdClosedList
             if (adWidthPixels == 0.0f) {
                 adWidthPixels = (float) outMetrics.widthPixels;
             }
-            adSize = BannerSize.adaptiveForWidth(
+            adSize = g_2.a(
                     this,
                     (int) (adWidthPixels / density)
             );
         }
         bottomAdView.setAdSize(adSize);
-        AdRequestParams adRequest;
+        f adRequest;
         // The collapsible extra is added only when the tag equals "come", ignoring case.
-        if (config.getString("app_list_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+        if (config.c("app_list_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
             Bundle extras = new Bundle();
             extras.putString("collapsible", "bottom");
-            RequestBuilder requestBuilder = new RequestBuilder(21);
-            requestBuilder.addExtras(extras);
-            adRequest = new AdRequestParams(requestBuilder);
+            c_2 requestBuilder = new c_2(21);
+            requestBuilder.e(extras);
+            adRequest = new f(requestBuilder);
         } else {
-            RequestBuilder requestBuilder = new RequestBuilder(21);
-            adRequest = new AdRequestParams(requestBuilder);
+            c_2 requestBuilder = new c_2(21);
+            adRequest = new f(requestBuilder);
         }
 
-        bottomAdView.loadAd(adRequest);
+        bottomAdView.b(adRequest);
     }
 }

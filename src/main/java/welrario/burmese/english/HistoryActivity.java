@@ -1,10 +1,10 @@
 package welrario.burmese.english;
 
-import a4.e0_2;
-import a4.j_2;
-import a4.o;
-import a4.q2_2;
-import a4.r2_2;
+import adclient.AdLoaderBuilderClient;
+import adclient.CreateLoaderBuilderCall;
+import adclient.ClientProvider;
+import adclient.FallbackAdLoader;
+import adclient.FallbackLoaderBuilder;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -37,19 +37,19 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import d4.a_2;
 
-import data.DatabaseManager;
+import app.drawer.DatabaseAccess;
 
-import app.drawer.p_2;
-import app.drawer.t_2;
+import app.drawer.DialogBuilder;
+import app.drawer.BaseDrawerActivity;
 
-import helpers.DbOpenHelper;
+import app.listeners.TranslatorDbHelper;
 import helpers.DialogClickListener;
 import app.listeners.FavoriteItemClickListener;
-import helpers.InterstitialLoadListener;
+import app.listeners.AdLoadCallback;
 import helpers.MemoryTrimmable;
-import helpers.NativeAdLoadedHandler;
-import helpers.TranslationItem;
-import helpers.TranslationListAdapter;
+import app.listeners.NativeAdCallback;
+import app.listeners.TranslationItem;
+import app.listeners.ItemAdapter;
 import helpers.UiTask;
 
 import j8.c_2;
@@ -59,21 +59,21 @@ import java.util.Objects;
 
 import k8.b_2;
 
-import u3.e_2;
+import ads.NativeLoader;
 import u3.f;
 import u3.g_2;
 import u3.i_2;
 
-import x4.cn;
-import x4.dq;
-import x4.ds;
+import adinternal.NativeListenerWrapper;
+import adinternal.AdapterCreator;
+import nativeads.LoadedNativeAd;
 
 /**
  * Shows every saved translation row as a list, with a top and a bottom banner that remote config
  * flags switch on or off. Between onResume and onStop it is listed in MyApplication.activities, so
  * low-memory trimming reaches it.
  */
-public class HistoryActivity extends t_2 implements MemoryTrimmable {
+public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmable {
     public static final int DEFAULT_INDEX = 0;
     public AppCompatTextView emptyStateView;
     public b_2 remoteConfig;
@@ -85,7 +85,7 @@ public class HistoryActivity extends t_2 implements MemoryTrimmable {
     public i_2 topAdView;
     public HistoryActivity activity;
     public Toolbar toolbar;
-    public DatabaseManager databaseManager;
+    public DatabaseAccess databaseManager;
     public ListView listView;
 
     @Override
@@ -93,14 +93,14 @@ public class HistoryActivity extends t_2 implements MemoryTrimmable {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_history);
         activity = this;
-        databaseManager = new DatabaseManager(this);
+        databaseManager = new DatabaseAccess(this);
         emptyStateView = findViewById(R.id.tvHistory);
         toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.history_list);
-        q(toolbar);
-        if (o() != null) {
-            o().F(true);
-            o().G();
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         remoteConfig = b_2.b();
         w_2 configSettingsBuilder = new w_2();
@@ -111,7 +111,7 @@ public class HistoryActivity extends t_2 implements MemoryTrimmable {
         // Create the InterstitialAd and set it up.
         c_2 interstitialRequestBuilder = new c_2(21);
         f adRequest = new f(interstitialRequestBuilder);
-        a_2.a(this, getResources().getString(R.string.admob_inter), adRequest, new InterstitialLoadListener(this, 1));
+        a_2.a(this, getResources().getString(R.string.admob_inter), adRequest, new AdLoadCallback(this, 1));
         // banner
         topBannerContainer = (FrameLayout) findViewById(R.id.ad_top_view_container);
         // The banner is shown only when the flag equals "come", ignoring case. For any other value
@@ -152,44 +152,44 @@ public class HistoryActivity extends t_2 implements MemoryTrimmable {
         // finishes the activity.
         if (item.getItemId() == R.id.action_delete_all_data) {
             View viewBottomSheet;
-            p_2 alertDialogBuilder = new p_2(this);
-            alertDialogBuilder.o(getResources().getString(R.string.delete_all_data));
-            ((g.l_2) alertDialogBuilder.e).c = R.drawable.ic_delete_forever_black_48dp;
+            DialogBuilder alertDialogBuilder = new DialogBuilder(this);
+            alertDialogBuilder.setTitle(getResources().getString(R.string.delete_all_data));
+            ((app.drawer.DialogParams) alertDialogBuilder.params).iconId = R.drawable.ic_delete_forever_black_48dp;
             View dialogLayout = getLayoutInflater().inflate(R.layout.dialog_old_layout, null);
-            alertDialogBuilder.p(dialogLayout);
-            ((g.l_2) alertDialogBuilder.e).n = false;
+            alertDialogBuilder.setView(dialogLayout);
+            ((app.drawer.DialogParams) alertDialogBuilder.params).cancelable = false;
             // Both banners are hidden while the dialog is open, and nothing in this method shows
             // them again.
             bottomBannerContainer.setVisibility(View.GONE);
             topBannerContainer.setVisibility(View.GONE);
             viewBottomSheet = dialogLayout;
             String adUnitId = getResources().getString(R.string.admob_nativeid);
-            android.support.v4.media.b_2 builder = o.f.b;
-            dq adOptions = new dq();
-            e0_2 adLoaderBuilder = (e0_2) new j_2(builder, this, adUnitId, adOptions).d(this, false);
+            android.support.v4.media.b_2 builder = ClientProvider.instance.clientFactory;
+            AdapterCreator adOptions = new AdapterCreator();
+            AdLoaderBuilderClient adLoaderBuilder = (AdLoaderBuilderClient) new CreateLoaderBuilderCall(builder, this, adUnitId, adOptions).call(this, false);
             // The native ad is loaded into the dialog's own layout, which is passed to the
             // handler.
-            NativeAdLoadedHandler callback = new NativeAdLoadedHandler(2, this, viewBottomSheet);
+            NativeAdCallback callback = new NativeAdCallback(2, this, viewBottomSheet);
             try {
-                adLoaderBuilder.V2(new cn(callback, 1));
+                adLoaderBuilder.addNativeListener(new NativeListenerWrapper(callback, 1));
             } catch (RemoteException e) {
                 d0_2.k("Failed to add google native ad listener", e);
             }
-            e_2 adLoader;
+            NativeLoader adLoader;
             try {
                 // If building the loader fails, a loader over an empty r2_2 is used instead, so
                 // adLoader is never null when the request is made below.
-                adLoader = new e_2(this, adLoaderBuilder.j());
+                adLoader = new NativeLoader(this, adLoaderBuilder.buildLoader());
             } catch (RemoteException e) {
                 d0_2.h("Failed to build AdLoader.", e);
-                r2_2 emptyLoader = new r2_2();
-                adLoader = new e_2(this, new q2_2(emptyLoader));
+                FallbackLoaderBuilder emptyLoader = new FallbackLoaderBuilder();
+                adLoader = new NativeLoader(this, new FallbackAdLoader(emptyLoader));
             }
             c_2 requestBuilder = new c_2(21);
-            adLoader.a(new f(requestBuilder));
-            alertDialogBuilder.n(getResources().getString(R.string.click_yes), new DialogClickListener(this, 0));
-            alertDialogBuilder.m(getResources().getString(R.string.click_no), new DialogClickListener(this, 1));
-            alertDialogBuilder.h().show();
+            adLoader.load(new f(requestBuilder));
+            alertDialogBuilder.setPositiveButton(getResources().getString(R.string.click_yes), new DialogClickListener(this, 0));
+            alertDialogBuilder.setNegativeButton(getResources().getString(R.string.click_no), new DialogClickListener(this, 1));
+            alertDialogBuilder.create().show();
         } else {
             finish();
         }
@@ -241,8 +241,8 @@ public class HistoryActivity extends t_2 implements MemoryTrimmable {
         com.bumptech.glide.f.b = new ArrayList<>();
         //getting data from db
         ArrayList arrayOfUsers = new ArrayList<>();
-        SQLiteOpenHelper databaseHelper = new DbOpenHelper((Context) databaseManager.context, 0);
-        databaseManager.helper = databaseHelper;
+        SQLiteOpenHelper databaseHelper = new TranslatorDbHelper((Context) databaseManager.context, 0);
+        databaseManager.openHelper = databaseHelper;
         databaseManager.database = databaseHelper.getReadableDatabase();
         Cursor cursor_old = ((SQLiteDatabase) databaseManager.database).rawQuery("select * from translator", null);
         // The loop is bounded by getCount() and moves one row per pass, so the cursor never goes
@@ -255,15 +255,15 @@ public class HistoryActivity extends t_2 implements MemoryTrimmable {
                 // All six columns must be non-NULL. getString returns null for an SQL NULL, and
                 // the trim() call would then throw.
                 myListData.id = cursor_old.getString(cursor_old.getColumnIndex("_id")).trim();
-                myListData.strlang1 = cursor_old.getString(cursor_old.getColumnIndex("strlang1")).trim();
-                myListData.strlang2 = cursor_old.getString(cursor_old.getColumnIndex("strlang2")).trim();
-                myListData.taglang1 = cursor_old.getString(cursor_old.getColumnIndex("taglang1")).trim();
-                myListData.taglang2 = cursor_old.getString(cursor_old.getColumnIndex("taglang2")).trim();
-                myListData.fav = cursor_old.getString(cursor_old.getColumnIndex("fav")).trim();
+                myListData.lang1Name = cursor_old.getString(cursor_old.getColumnIndex("strlang1")).trim();
+                myListData.lang2Name = cursor_old.getString(cursor_old.getColumnIndex("strlang2")).trim();
+                myListData.lang1Tag = cursor_old.getString(cursor_old.getColumnIndex("taglang1")).trim();
+                myListData.lang2Tag = cursor_old.getString(cursor_old.getColumnIndex("taglang2")).trim();
+                myListData.favorite = cursor_old.getString(cursor_old.getColumnIndex("fav")).trim();
                 arrayOfUsers.add(myListData);
                 cursor_old.moveToNext();
             }
-            ((DbOpenHelper) databaseManager.helper).close();
+            ((TranslatorDbHelper) databaseManager.openHelper).close();
         } else {
             // With no rows, only the message is shown and the list gets an adapter over an empty
             // list.
@@ -273,7 +273,7 @@ public class HistoryActivity extends t_2 implements MemoryTrimmable {
         // The same list instance is stored in the static field and handed to the adapter, so a
         // change made through either one is seen by both.
         com.bumptech.glide.f.b = arrayOfUsers;
-        TranslationListAdapter adapter = new TranslationListAdapter(this, this, com.bumptech.glide.f.b, 1);
+        ItemAdapter adapter = new ItemAdapter(this, this, com.bumptech.glide.f.b, 1);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new FavoriteItemClickListener(this, 1));
     }
@@ -415,7 +415,7 @@ public class HistoryActivity extends t_2 implements MemoryTrimmable {
      * Binds the asset views before filling them. Headline and media are always set. Each optional
      * asset is hidden when absent: INVISIBLE keeps its space, while the icon uses GONE.
      */
-    public final void populateNativeAdView(ds nativeAd, NativeAdView adView) {
+    public final void populateNativeAdView(LoadedNativeAd nativeAd, NativeAdView adView) {
         // Set the media view.
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         // Set other ad assets.
@@ -429,60 +429,60 @@ public class HistoryActivity extends t_2 implements MemoryTrimmable {
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
         // The headline and media content are guaranteed to be in every UnifiedNativeAd.
-        ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.b());
+        ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.getHeadline());
         MediaView view = adView.getMediaView();
-        Objects.requireNonNull(view).setMediaContent(nativeAd.e());
+        Objects.requireNonNull(view).setMediaContent(nativeAd.getMediaContent());
         // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
         // check before trying to display them.
-        if (nativeAd.a() == null) {
+        if (nativeAd.getBody() == null) {
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.a());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.c == null) {
+        if (nativeAd.icon == null) {
             Objects.requireNonNull(adView.getIconView()).setVisibility(View.GONE);
         } else {
             ((ImageView) Objects.requireNonNull(adView.getIconView()))
-                    .setImageDrawable(nativeAd.c.b);
+                    .setImageDrawable(nativeAd.icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             Objects.requireNonNull(adView.getPriceView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getPriceView()).setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             Objects.requireNonNull(adView.getStoreView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getStoreView()).setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             Objects.requireNonNull(adView.getStarRatingView()).setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) Objects.requireNonNull(adView.getStarRatingView()))
-                    .setRating(nativeAd.g().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             Objects.requireNonNull(adView.getAdvertiserView()).setVisibility(View.INVISIBLE);
         } else {
             ((TextView) Objects.requireNonNull(adView.getAdvertiserView()))
-                    .setText(nativeAd.c());
+                    .setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // Called last, after every asset view has been registered and filled.

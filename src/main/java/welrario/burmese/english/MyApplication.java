@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import v4.b_2;
 
-import x4.dq;
+import adinternal.AdapterCreator;
 import x4.ik;
 import x4.jj;
 import x4.lw;
@@ -93,7 +93,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                 try {
                     mobileAdsSettingManager.e(this);
                     mobileAdsSettingManager.f.v2(new j2_2(mobileAdsSettingManager));
-                    mobileAdsSettingManager.f.s2(new dq());
+                    mobileAdsSettingManager.f.s2(new AdapterCreator());
                     u3.p_2 requestConfiguration = mobileAdsSettingManager.g;
                     // The request configuration is sent only when a or b differs from -1.
                     if (requestConfiguration.a != -1 || requestConfiguration.b != -1) {
@@ -134,7 +134,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                 }
             }
         }
-        ProcessLifecycleOwner.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         appOpenManager = new AppOpenManager(this);
     }
 

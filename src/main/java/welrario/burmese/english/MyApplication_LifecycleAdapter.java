@@ -1,20 +1,22 @@
 package welrario.burmese.english;
 
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards lifecycle events to MyApplication. Only ON_START is handled, and onAny calls do
  * nothing.
  */
-public class MyApplication_LifecycleAdapter {
+public class MyApplication_LifecycleAdapter implements GeneratedAdapter {
     public final MyApplication mReceiver;
 
     public MyApplication_LifecycleAdapter(MyApplication receiver) {
         this.mReceiver = receiver;
     }
 
-    public final void callMethods(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+    public final void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
@@ -22,12 +24,9 @@ public class MyApplication_LifecycleAdapter {
         if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Record the call and skip it if it was already made.
-                Integer previous = (Integer) logger.a.get("onMoveToForeground");
-                int calledMask = previous != null ? previous : 0;
                 // Bit 1 records that onMoveToForeground was called for this logger, so a repeat
                 // with the same logger is skipped. Without a logger, every call goes through.
-                boolean alreadyCalled = (calledMask & 1) != 0;
-                logger.a.put("onMoveToForeground", calledMask | 1);
+                boolean alreadyCalled = !logger.approveCall("onMoveToForeground", 1);
                 if (alreadyCalled) {
                     return;
                 }

@@ -7,11 +7,11 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.drawer.t_2;
+import app.drawer.BaseDrawerActivity;
 
 import app.listeners.PrivacyWebViewClient;
 
-public class PrivacyPolicyActivity extends t_2 {
+public class PrivacyPolicyActivity extends BaseDrawerActivity {
     public WebView webView;
     public Toolbar toolbar;
 
@@ -21,12 +21,12 @@ public class PrivacyPolicyActivity extends t_2 {
         setContentView(R.layout.activity_privacypolicy);
         toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.privacy_policy);
-        q(toolbar);
+        setSupportActionBar(toolbar);
         // Guarded because o() may return null. In that case the toolbar is set but the back-arrow
         // setup is skipped.
-        if (o() != null) {
-            o().F(true);
-            o().G();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         webView = findViewById(R.id.webview);
         WebSettings settings = webView.getSettings();

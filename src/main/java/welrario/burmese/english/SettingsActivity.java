@@ -6,11 +6,11 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.drawer.t_2;
+import app.drawer.BaseDrawerActivity;
 
 import app.listeners.SettingsFragment;
 
-public class SettingsActivity extends t_2 {
+public class SettingsActivity extends BaseDrawerActivity {
     public Toolbar toolbar;
 
     @Override
@@ -19,10 +19,10 @@ public class SettingsActivity extends t_2 {
         setContentView(R.layout.activity_settings);
         toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getResources().getString(R.string.action_settings));
-        q(toolbar);
-        if (o() != null) {
-            o().F(true);
-            o().G();
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         // Display the fragment as the main content.
         getFragmentManager().beginTransaction().replace(R.id.content_frame, new SettingsFragment()).commit();

@@ -12,7 +12,7 @@ import androidx.activity.b_2;
 
 import d4.a_2;
 
-import app.drawer.t_2;
+import app.drawer.BaseDrawerActivity;
 
 import j8.c_2;
 
@@ -26,7 +26,7 @@ import u3.f;
  * Splash screen that requests an interstitial and hands off after about 5 seconds, either through
  * the system splash exit animation or a delayed post.
  */
-public class SplashActivity extends t_2 implements ActivityCallback {
+public class SplashActivity extends BaseDrawerActivity implements ActivityCallback {
 
     // splash activity
     public static final int DEFAULT_STATE = 0;

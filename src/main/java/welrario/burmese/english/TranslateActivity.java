@@ -27,8 +27,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import d4.a_2;
 
-import app.drawer.g_2;
-import app.drawer.t_2;
+import app.drawer.DatabaseAccess;
+import app.drawer.BaseDrawerActivity;
 
 import j8.c_2;
 
@@ -49,7 +49,7 @@ import u3.i_2;
  * Shows a translated pair of texts with copy, share, speech and favourite buttons, plus banner and
  * interstitial ads driven by remote config values.
  */
-public class TranslateActivity extends t_2 implements ActivityCallback {
+public class TranslateActivity extends BaseDrawerActivity implements ActivityCallback {
 
     // translate activity
     public static final int DEFAULT_STATE = 0;
@@ -69,7 +69,7 @@ public class TranslateActivity extends t_2 implements ActivityCallback {
     public TextToSpeech outputSpeech;
     public String favoriteText;
     // other vars
-    public g_2 drawerHelper;
+    public DatabaseAccess translationStore;
     public String inputLangName;
     public String outputLangName;
     public String inputLangTag;
@@ -210,7 +210,7 @@ public class TranslateActivity extends t_2 implements ActivityCallback {
         if (f.a == 8) {
             f.a = 2;
             if (interstitialAd != null) {
-                this.interstitialAd.c(TranslateActivity.this);
+                this.interstitialAd.show(TranslateActivity.this);
             } else {
                 loadInterstitial();
             }
@@ -241,12 +241,12 @@ public class TranslateActivity extends t_2 implements ActivityCallback {
         // Assigned first so lifecycle callbacks see the reference even if a later step throws.
         activityRef = this;
         Toolbar toolbar = findViewById(R.id.toolbar);
-        q(toolbar);
-        if (o() != null) {
-            o().F(true);
-            o().G();
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
-        drawerHelper = new g_2((Context) this);
+        translationStore = new DatabaseAccess((Context) this);
 
         analytics = FirebaseAnalytics.getInstance(this);
         a7.g_2 firebaseApp = a7.g_2.b();

@@ -1,0 +1,49 @@
+package helpers;
+
+import adload.AdCallbackBase;
+
+import ads.LoadError;
+
+import android.content.Context;
+import android.util.Log;
+
+import j8.c_2;
+
+import welrario.burmese.english.MyApplication;
+import welrario.burmese.english.R;
+
+import x4.uf;
+
+/**
+ * Holds the app open ad MyApplication shows when the process comes to the foreground, and is the
+ * callback of its own loads.
+ */
+public final class AppOpenManager extends AdCallbackBase {
+
+    public final MyApplication application;
+    // True from the show call until the ad is dismissed or fails to show.
+    public boolean isShowingAd;
+    public uf appOpenAd;
+
+    public AppOpenManager(MyApplication application) {
+        this.application = application;
+    }
+
+    public final boolean isAdAvailable() {
+        return appOpenAd != null;
+    }
+
+    public final void loadAd(Context context) {
+        uf.a(context, context.getResources().getString(R.string.admob_openapp), new u3.f(new c_2(21)), this);
+    }
+
+    @Override
+    public final void onAdLoaded(Object ad) {
+        appOpenAd = (uf) ad;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadError loadAdError) {
+        Log.d("TAG", "App open ad failed to load: " + loadAdError.message);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the ad SDK's native ad loader.
+package ads;
+
+import adclient.AdLoaderClient;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import c4.d0_2;
+
+import u3.f;
+
+public final class NativeLoader {
+    public final Context context;
+    public final AdLoaderClient loader;
+
+    public NativeLoader(Context context, AdLoaderClient loader) {
+        this.context = context;
+        this.loader = loader;
+    }
+
+    public final void load(f request) {
+        try {
+            loader.load(request);
+        } catch (RemoteException e) {
+            d0_2.h("Failed to load ad.", e);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+// Stand-in for the ad SDK's interstitial ad, also the full-screen ad behind x4.uf's app-open ad.
+// Serves no network: a load answers with a blank placeholder ad, and show() puts a blank
+// full-screen dialog over the activity until it is dismissed.
+package d4;
+
+import adload.AdCallbackBase;
+import ads.LoadError;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.view.View;
+
+import com.bumptech.glide.c_2;
+
+import u3.f;
+
+import x4.AppOpenCallbackHolder;
+
+public final class a_2 {
+    // Makes the next ad load of any kind fail (only tests set it).
+    public static boolean failNextLoad;
+
+    public final String adUnitId;
+    public c_2 callback;
+    public Dialog dialog;
+
+    public a_2(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    // Load.
+    public static void a(Context context, String adUnitId, f request, AdCallbackBase callback) {
+        serve(new a_2(adUnitId), callback);
+    }
+
+    // Answers a load on the main thread once the caller has returned, as a network answer would.
+    public static void serve(Object ad, AdCallbackBase callback) {
+        boolean fail = failNextLoad;
+        failNextLoad = false;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fail) {
+                callback.onAdFailedToLoad(new LoadError(3, "No fill."));
+            } else {
+                callback.onAdLoaded(ad);
+            }
+        });
+    }
+
+    public final void setCallback(c_2 callback) {
+        this.callback = callback;
+    }
+
+    // A full-screen ad shows once; a second show fails.
+    public final void show(Activity activity) {
+        if (dialog != null) {
+            if (callback != null) {
+                callback.z();
+            }
+            return;
+        }
+        dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog.setContentView(new View(activity));
+        dialog.setOnDismissListener(d -> {
+            if (callback != null) {
+                callback.A();
+            }
+        });
+        dialog.show();
+        if (callback != null) {
+            callback.B();
+        }
+    }
+
+    // The app-open ad's show call: shows on the wrapped activity with the holder's callback.
+    public final void A2(v4.b_2 activity, AppOpenCallbackHolder holder) throws RemoteException {
+        setCallback(holder.c);
+        show((Activity) activity.a);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the drawer arrow drawable (drawn blank) named by f5.j5 / g.h_2.
+package h;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+
+public class i_2 extends ColorDrawable {
+    // Flipped, and the slide position.
+    public boolean i;
+    public float j;
+
+    public i_2(Context context) {
+    }
+}
