@@ -81,9 +81,14 @@ public class AdsTest {
 
     @Test
     public void startUpCallsInitListenerAndAdapterCallsOncePerLogger() {
-        assertTrue(ShadowLog.getLogsForTag("TAG").stream()
-                .anyMatch(l -> l.msg.equals("Mobile ads initialized: READY")));
-        launch(MainActivity.class);
+        // Queued listener on a fresh start-up, then the at-once call once it is done.
+        ShadowLog.clear();
+        a4.k2_2.h = null;
+        app.onCreate();
+        app.onCreate();
+        assertEquals(2, ShadowLog.getLogsForTag("TAG").stream()
+                .filter(l -> l.msg.equals("Mobile ads initialized: READY")).count());
+        launch(HistoryActivity.class);
         MyApplication_LifecycleAdapter adapter = new MyApplication_LifecycleAdapter(app);
         MethodCallsLogger logger = new MethodCallsLogger();
         adapter.callMethods(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_START, false, logger);
@@ -101,9 +106,8 @@ public class AdsTest {
 
     @Test
     public void appOpenAdLoadsThenShowsOnCurrentActivityAndDismissalLoadsNext() {
-        MainActivity main = launch(MainActivity.class);
+        HistoryActivity history = launch(HistoryActivity.class);
         AppOpenManager manager = app.appOpenManager;
-        manager.appOpenAd = null;
         foreground();
         uf ad = manager.appOpenAd;
         assertNotNull(ad);
@@ -112,17 +116,17 @@ public class AdsTest {
         foreground();
         assertTrue(manager.isShowingAd);
         assertTrue(ad.a.dialog.isShowing());
-        assertSame(main, ((ContextWrapper) ad.a.dialog.getContext()).getBaseContext());
-        launch(HistoryActivity.class);
-        assertSame(main, app.currentActivity);
+        assertSame(history, ((ContextWrapper) ad.a.dialog.getContext()).getBaseContext());
+        launch(FavoriteActivity.class);
+        assertSame(history, app.currentActivity);
 
         ad.a.dialog.dismiss();
         idle();
         assertFalse(manager.isShowingAd);
         assertNotNull(manager.appOpenAd);
         assertNotSame(ad, manager.appOpenAd);
-        launch(FavoriteActivity.class);
-        assertTrue(app.currentActivity instanceof FavoriteActivity);
+        launch(TranslateActivity.class);
+        assertTrue(app.currentActivity instanceof TranslateActivity);
     }
 
     @Test

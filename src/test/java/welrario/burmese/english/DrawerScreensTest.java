@@ -26,6 +26,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.navigation.NavigationView;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 
 import app.listeners.AdLoadCallback;
 import d4.a_2;
@@ -55,8 +56,9 @@ public class DrawerScreensTest {
         idle();
     }
 
+    // Runs what is due, frames included (they come a few ms apart).
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     // The toolbar's navigation button: the drawer toggle, or the up arrow.
@@ -69,16 +71,23 @@ public class DrawerScreensTest {
         idle();
     }
 
+    // Lets the drawer's slide run to its end (the host draws no frames that would drive it).
+    private static void settle(DrawerLayout drawer) {
+        idle();
+        drawer.computeScroll();
+        idle();
+    }
+
     // Opens the drawer by its toggle, picks the item; the drawer is closed after it.
     private Intent pick(int itemId) {
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         clickNavButton(main.findViewById(R.id.toolbar));
-        assertTrue(drawer.isDrawerVisible(GravityCompat.START));
+        settle(drawer);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         NavigationView nav = main.findViewById(R.id.nav_view);
         assertTrue(nav.getMenu().performIdentifierAction(itemId, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        drawer.computeScroll();
-        assertFalse(drawer.isDrawerVisible(GravityCompat.START));
+        settle(drawer);
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         return shadowOf(main).getNextStartedActivity();
     }
 
@@ -121,19 +130,12 @@ public class DrawerScreensTest {
     }
 
     @Test
-    public void rateFallsBackToTheWebStoreWithoutAStoreApp() {
-        shadowOf(main.getApplication()).checkActivities(true);
-        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/" + STORE));
-        shadowOf(main.getPackageManager()).addResolveInfoForIntent(web, new android.content.pm.ResolveInfo());
-        assertEquals(web.getDataString(), pick(R.id.nav_rate_app).getDataString());
-    }
-
-    @Test
     public void chosenTextSizeReachesTranslateAndUpReturnsToMain() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, pick(R.id.nav_settings)).setup().get();
         idle();
         ListView prefs = settings.findViewById(android.R.id.list);
         prefs.performItemClick(null, 0, 0);
+        idle();
         AlertDialog sizes = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(4, sizes.getListView().getCount());
         sizes.getListView().performItemClick(null, 2, 0);

@@ -2,6 +2,7 @@ package welrario.burmese.english;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,10 +71,16 @@ public class ListsTest {
         return a.findViewById(R.id.ad_top_view_container).getVisibility() | a.findViewById(R.id.ad_view_container).getVisibility();
     }
 
-    private static AlertDialog confirm() {
+    // The confirm dialog: title, icon, the native ad frame, not cancelable, both banners hidden.
+    private static AlertDialog confirm(Activity a, int title) {
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         assertFalse(shadowOf((Dialog) d).isCancelable());
+        assertEquals(a.getString(title), ((TextView) d.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals(View.VISIBLE, d.findViewById(android.R.id.icon).getVisibility());
+        assertNotNull(d.findViewById(R.id.native_ad_frame));
+        assertEquals(View.GONE, a.findViewById(R.id.ad_top_view_container).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.ad_view_container).getVisibility());
         return d;
     }
 
@@ -141,15 +148,12 @@ public class ListsTest {
             ListView l = list(a);
 
             deleteRow(a, 0);
-            AlertDialog d = confirm();
-            assertEquals(View.GONE, a.findViewById(R.id.ad_top_view_container).getVisibility());
-            assertEquals(View.GONE, a.findViewById(R.id.ad_view_container).getVisibility());
-            press(d, DialogInterface.BUTTON_NEGATIVE);
+            press(confirm(a, R.string.delete_item_title), DialogInterface.BUTTON_NEGATIVE);
             assertEquals(View.VISIBLE, banners(a));
             assertEquals(2, l.getAdapter().getCount());
 
             deleteRow(a, 0);
-            press(confirm(), DialogInterface.BUTTON_POSITIVE);
+            press(confirm(a, R.string.delete_item_title), DialogInterface.BUTTON_POSITIVE);
             assertEquals(View.VISIBLE, banners(a));
             assertEquals(1, list(a).getAdapter().getCount());
             assertEquals("မင်္ဂလာပါ|မင်္ဂလာပါ-en", firstTexts(a));
@@ -157,7 +161,7 @@ public class ListsTest {
             // An id that is not a number deletes nothing; the dialog still closes.
             ((TranslationItem) list(a).getAdapter().getItem(0)).id = "x";
             deleteRow(a, 0);
-            press(confirm(), DialogInterface.BUTTON_POSITIVE);
+            press(confirm(a, R.string.delete_item_title), DialogInterface.BUTTON_POSITIVE);
             assertEquals(1, launch(screen).get().<ListView>findViewById(R.id.list).getAdapter().getCount());
 
             store.open();
@@ -174,15 +178,13 @@ public class ListsTest {
 
             shadowOf(a).clickMenuItem(R.id.action_delete_all_data);
             idle();
-            AlertDialog d = confirm();
-            assertEquals(View.GONE, a.findViewById(R.id.ad_view_container).getVisibility());
-            press(d, DialogInterface.BUTTON_NEGATIVE);
+            press(confirm(a, R.string.delete_all_data), DialogInterface.BUTTON_NEGATIVE);
             assertEquals(View.VISIBLE, banners(a));
             assertEquals(2, list(a).getAdapter().getCount());
 
             shadowOf(a).clickMenuItem(R.id.action_delete_all_data);
             idle();
-            press(confirm(), DialogInterface.BUTTON_POSITIVE);
+            press(confirm(a, R.string.delete_all_data), DialogInterface.BUTTON_POSITIVE);
             assertEquals(View.VISIBLE, banners(a));
             assertEquals(0, list(a).getAdapter().getCount());
             assertEquals(View.VISIBLE, a.findViewById(R.id.tvHistory).getVisibility());

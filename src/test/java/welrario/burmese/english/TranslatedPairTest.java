@@ -9,7 +9,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.speech.tts.TextToSpeech;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,6 +16,8 @@ import android.widget.TextView;
 import app.drawer.DatabaseAccess;
 import com.bumptech.glide.f;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,9 +48,8 @@ public class TranslatedPairTest {
     }
 
     @Test
-    public void showsPairAtSettingsSizeWithLanguageNames() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("text_size", "30").commit();
-        Robolectric.buildActivity(MainActivity.class).setup();
+    public void showsPairAtTextSizeWithLanguageNames() {
+        f.d = 30;
         TranslateActivity a = open(OUT, "0");
         float px = 30 * a.getResources().getDisplayMetrics().scaledDensity;
         assertEquals("hello", a.inputText.getText().toString());
@@ -58,6 +58,7 @@ public class TranslatedPairTest {
         assertEquals(px, a.outputTextView.getTextSize(), 0.01);
         assertEquals("English", a.inputLangLabel.getText().toString());
         assertEquals("Burmese", a.outputLangLabel.getText().toString());
+        f.d = 18;
     }
 
     @Test
@@ -131,15 +132,16 @@ public class TranslatedPairTest {
         click(a, R.id.topbtnCopy);
         assertEquals(8, f.a);
         assertTrue(a.interstitialAd != null && a.interstitialAd != loaded);
-        java.util.List<String> events = a.analytics.a.events;
+        List<String> events = a.analytics.a.events;
         k8.b_2.b().set("inapp_ads", "off");
         f.a = 6;
         click(a, R.id.topbtnCopy);
-        assertTrue(!events.contains("open_inapp"));
+        assertEquals(0, Collections.frequency(events, "open_inapp"));
         k8.b_2.b().set("inapp_ads", "On");
         f.a = 6;
         click(a, R.id.topbtnCopy);
-        assertEquals(1, java.util.Collections.frequency(events, "open_inapp"));
+        assertEquals(1, Collections.frequency(events, "open_inapp"));
         k8.b_2.b().set("inapp_ads", "");
+        f.a = 2;
     }
 }
