@@ -25,7 +25,7 @@ public final class AdLoadCallback extends AdCallbackBase {
     }
 
     /**
-     * Every mode does the same thing. The object must be a FullScreenAd.
+     * Every mode does the same thing. The object must be a d4.a_2.
      */
     @Override
     public final void onAdLoaded(Object object) {

@@ -177,7 +177,7 @@ public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmab
             }
             NativeLoader adLoader;
             try {
-                // If building the loader fails, a loader over an empty r2_2 is used instead, so
+                // If building the loader fails, a loader over an empty FallbackLoaderBuilder is used instead, so
                 // adLoader is never null when the request is made below.
                 adLoader = new NativeLoader(this, adLoaderBuilder.buildLoader());
             } catch (RemoteException e) {

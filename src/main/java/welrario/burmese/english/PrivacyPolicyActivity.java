@@ -22,7 +22,7 @@ public class PrivacyPolicyActivity extends BaseDrawerActivity {
         toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.privacy_policy);
         setSupportActionBar(toolbar);
-        // Guarded because o() may return null. In that case the toolbar is set but the back-arrow
+        // Guarded because getSupportActionBar() may return null. In that case the toolbar is set but the back-arrow
         // setup is skipped.
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
