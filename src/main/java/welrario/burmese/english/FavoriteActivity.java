@@ -315,13 +315,14 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
                 tempList.add(source);
                 cursor.moveToNext();
             }
-            ((TranslatorDbHelper) dbHelper.openHelper).close();
         } else {
             // With no rows, the message is shown and an empty adapter is still set below, so
             // earlier entries do not stay on screen.
             emptyText.setText(getResources().getString(R.string.no_data));
             emptyText.setVisibility(View.VISIBLE);
         }
+        cursor.close();
+        ((TranslatorDbHelper) dbHelper.openHelper).close();
         com.bumptech.glide.f.c = (tempList);
         listView.setAdapter(new ItemAdapter(this, this, com.bumptech.glide.f.c, 0));
         listView.setOnItemClickListener(new FavoriteItemClickListener(this, 0));

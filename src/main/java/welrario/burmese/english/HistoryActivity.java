@@ -263,13 +263,14 @@ public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmab
                 arrayOfUsers.add(myListData);
                 cursor_old.moveToNext();
             }
-            ((TranslatorDbHelper) databaseManager.openHelper).close();
         } else {
             // With no rows, only the message is shown and the list gets an adapter over an empty
             // list.
             emptyStateView.setText(getResources().getString(R.string.no_history_data_found));
             emptyStateView.setVisibility(View.VISIBLE);
         }
+        cursor_old.close();
+        ((TranslatorDbHelper) databaseManager.openHelper).close();
         // The same list instance is stored in the static field and handed to the adapter, so a
         // change made through either one is seen by both.
         com.bumptech.glide.f.b = arrayOfUsers;

@@ -144,7 +144,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         // If an ad is already showing, nothing happens. If none is available, one is loaded and
-        // nothing is shown now. Any failure is only logged.
+        // nothing is shown now. Any failure is logged; a failed show call clears the showing flag.
         try {
             AppOpenManager manager = appOpenManager;
             Activity activity = currentActivity;
@@ -162,6 +162,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                     try {
                         appOpenAd.a.A2(new b_2(activity), appOpenAd.b);
                     } catch (RemoteException e) {
+                        manager.isShowingAd = false;
                         d0_2.l("#007 Could not call remote method.", e);
                     }
                 }

@@ -353,6 +353,8 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
     }
 
     public final void loadBottomBanner() {
+        if (bottomBanner != null)
+            bottomBanner.a();
         bottomBanner = new i_2(TranslateActivity.this);
         bottomBanner.setAdUnitId(getResources().getString(R.string.admob_banner));
         // Clears any earlier banner so repeated loads do not stack views in the container.
@@ -374,6 +376,8 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
     }
 
     public final void loadTopBanner() {
+        if (topBanner != null)
+            topBanner.a();
         topBanner = new i_2(TranslateActivity.this);
         topBanner.setAdUnitId(getResources().getString(R.string.admob_topbanner));
         topAdContainer.removeAllViews();
