@@ -34,7 +34,7 @@ aapt package -f -m --auto-add-overlay \
     -M "$base/src/main/AndroidManifest.xml" \
     -I /usr/share/android-framework-res/framework-res.apk \
     -S "$base/src/main/res" "${res[@]}" -S "$t/ids-res" \
-    --extra-packages com.google.android.material:androidx.appcompat:androidx.appcompat.resources:androidx.constraintlayout.widget:androidx.viewpager2:androidx.recyclerview:androidx.fragment:androidx.transition:androidx.drawerlayout:androidx.coordinatorlayout:androidx.cardview:androidx.lifecycle.viewmodel:androidx.lifecycle.runtime:androidx.savedstate:androidx.core:com.applovin.sdk \
+    --extra-packages com.google.android.material:androidx.appcompat:androidx.appcompat.resources:androidx.constraintlayout.widget:androidx.viewpager2:androidx.recyclerview:androidx.fragment:androidx.transition:androidx.drawerlayout:androidx.coordinatorlayout:androidx.cardview:androidx.lifecycle.viewmodel:androidx.lifecycle.runtime:androidx.savedstate:androidx.core \
     -J "$t/generated-sources/aapt" -F "$t/resources.ap_"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml

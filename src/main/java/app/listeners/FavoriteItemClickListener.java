@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.drawer.BaseDrawerActivity;
+import welrario.burmese.english.AppState;
 import welrario.burmese.english.FavoriteActivity;
 import welrario.burmese.english.HistoryActivity;
 import welrario.burmese.english.TranslateActivity;
@@ -31,12 +32,12 @@ public final class FavoriteItemClickListener implements AdapterView.OnItemClickL
                 Intent intent = new Intent(activity, TranslateActivity.class);
                 // The position indexes the list read here directly, so that list must hold the
                 // rows in the order the adapter shows them.
-                intent.putExtra("ID", ((TranslationItem) com.bumptech.glide.f.c.get(position)).id);
-                intent.putExtra("strLang1", ((TranslationItem) com.bumptech.glide.f.c.get(position)).lang1Name);
-                intent.putExtra("strLang2", ((TranslationItem) com.bumptech.glide.f.c.get(position)).lang2Name);
-                intent.putExtra("tagLang1", ((TranslationItem) com.bumptech.glide.f.c.get(position)).lang1Tag);
-                intent.putExtra("tagLang2", ((TranslationItem) com.bumptech.glide.f.c.get(position)).lang2Tag);
-                intent.putExtra("Fav", ((TranslationItem) com.bumptech.glide.f.c.get(position)).favorite);
+                intent.putExtra("ID", AppState.favoriteItems.get(position).id);
+                intent.putExtra("strLang1", AppState.favoriteItems.get(position).lang1Name);
+                intent.putExtra("strLang2", AppState.favoriteItems.get(position).lang2Name);
+                intent.putExtra("tagLang1", AppState.favoriteItems.get(position).lang1Tag);
+                intent.putExtra("tagLang2", AppState.favoriteItems.get(position).lang2Tag);
+                intent.putExtra("Fav", AppState.favoriteItems.get(position).favorite);
                 // CLEAR_TOP finishes any activities above an existing TranslateActivity instead of
                 // stacking another copy.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -50,12 +51,12 @@ public final class FavoriteItemClickListener implements AdapterView.OnItemClickL
             default:
                 HistoryActivity historyActivity = (HistoryActivity) host;
                 Intent historyIntent = new Intent(historyActivity, TranslateActivity.class);
-                historyIntent.putExtra("ID", ((TranslationItem) com.bumptech.glide.f.b.get(position)).id);
-                historyIntent.putExtra("strLang1", ((TranslationItem) com.bumptech.glide.f.b.get(position)).lang1Name);
-                historyIntent.putExtra("strLang2", ((TranslationItem) com.bumptech.glide.f.b.get(position)).lang2Name);
-                historyIntent.putExtra("tagLang1", ((TranslationItem) com.bumptech.glide.f.b.get(position)).lang1Tag);
-                historyIntent.putExtra("tagLang2", ((TranslationItem) com.bumptech.glide.f.b.get(position)).lang2Tag);
-                historyIntent.putExtra("Fav", ((TranslationItem) com.bumptech.glide.f.b.get(position)).favorite);
+                historyIntent.putExtra("ID", AppState.historyItems.get(position).id);
+                historyIntent.putExtra("strLang1", AppState.historyItems.get(position).lang1Name);
+                historyIntent.putExtra("strLang2", AppState.historyItems.get(position).lang2Name);
+                historyIntent.putExtra("tagLang1", AppState.historyItems.get(position).lang1Tag);
+                historyIntent.putExtra("tagLang2", AppState.historyItems.get(position).lang2Tag);
+                historyIntent.putExtra("Fav", AppState.historyItems.get(position).favorite);
                 historyIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 historyActivity.startActivity(historyIntent);
                 if (historyActivity.interstitialAd != null) {

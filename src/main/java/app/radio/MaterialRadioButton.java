@@ -11,8 +11,7 @@ import androidx.core.widget.CompoundButtonCompat;
 
 import com.google.android.material.color.MaterialColors;
 
-import com.applovin.sdk.R;
-import com.bumptech.glide.f;
+import com.google.android.material.R;
 
 import com.google.android.material.internal.ThemeEnforcement;
 import com.google.android.material.resources.MaterialResources;
@@ -47,7 +46,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     // Reassigned to the wrapped context so attributes and theme colors resolve against it rather
     // than the caller's context.
     context = getContext();
-    TypedArray a = ThemeEnforcement.obtainStyledAttributes(context, attrs, f.x_2, R.attr.radioButtonStyle, welrario.burmese.english.R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+    TypedArray a = ThemeEnforcement.obtainStyledAttributes(context, attrs, R.styleable.MaterialRadioButton, R.attr.radioButtonStyle, welrario.burmese.english.R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
     // An explicit tint is applied only when the attribute is present, which leaves the inherited
     // tint otherwise.
     if (a.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {

@@ -281,7 +281,7 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
         // Rebuilds the list from rows whose fav column equals "1". The result is stored in the
         // shared static list that the adapter receives.
         listView = findViewById(R.id.list);
-        com.bumptech.glide.f.c = new ArrayList<>();
+        AppState.favoriteItems = new ArrayList<>();
         ArrayList<TranslationItem> tempList = new ArrayList<>();
         SQLiteOpenHelper openHelper = new TranslatorDbHelper((Context) dbHelper.context, 0);
         dbHelper.openHelper = openHelper;
@@ -323,8 +323,8 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
         }
         cursor.close();
         ((TranslatorDbHelper) dbHelper.openHelper).close();
-        com.bumptech.glide.f.c = (tempList);
-        listView.setAdapter(new ItemAdapter(this, this, com.bumptech.glide.f.c, 0));
+        AppState.favoriteItems = (tempList);
+        listView.setAdapter(new ItemAdapter(this, this, AppState.favoriteItems, 0));
         listView.setOnItemClickListener(new FavoriteItemClickListener(this, 0));
     }
 

@@ -238,7 +238,7 @@ public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmab
         listView = findViewById(R.id.list);
         // Resets the static list before the database read. The list is replaced below even when
         // the table has no rows.
-        com.bumptech.glide.f.b = new ArrayList<>();
+        AppState.historyItems = new ArrayList<>();
         //getting data from db
         ArrayList arrayOfUsers = new ArrayList<>();
         SQLiteOpenHelper databaseHelper = new TranslatorDbHelper((Context) databaseManager.context, 0);
@@ -273,8 +273,8 @@ public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmab
         ((TranslatorDbHelper) databaseManager.openHelper).close();
         // The same list instance is stored in the static field and handed to the adapter, so a
         // change made through either one is seen by both.
-        com.bumptech.glide.f.b = arrayOfUsers;
-        ItemAdapter adapter = new ItemAdapter(this, this, com.bumptech.glide.f.b, 1);
+        AppState.historyItems = arrayOfUsers;
+        ItemAdapter adapter = new ItemAdapter(this, this, AppState.historyItems, 1);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new FavoriteItemClickListener(this, 1));
     }

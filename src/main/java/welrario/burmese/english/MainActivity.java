@@ -11,7 +11,6 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.bumptech.glide.f;
 import com.google.android.material.navigation.NavigationView;
 
 import d4.a_2;
@@ -71,7 +70,7 @@ public class MainActivity extends BaseDrawerActivity implements NavigationView.O
     @Override
     public final void onResume() {
         super.onResume();
-        f.d = Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(this).getString("text_size", "18"));
+        AppState.textSize = Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(this).getString("text_size", "18"));
     }
 
     @Override

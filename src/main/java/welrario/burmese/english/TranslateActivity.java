@@ -21,7 +21,6 @@ import androidx.emoji2.text.w_2;
 import c5.c1_2;
 import c5.i1_2;
 
-import com.bumptech.glide.f;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -200,27 +199,27 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
     }
 
     /**
-     * Advances the static counter f.a on each call. At 8 it resets to 2 and shows the
+     * Advances the static counter AppState.adCounter on each call. At 8 it resets to 2 and shows the
      * interstitial, or requests one if none is loaded. At 7 it requests one ahead of that show.
      * Starting from 2, calls move it 2, 3, 4, 5, 6, 7, 8, so the show branch runs once every seven
      * calls.
      */
     public final void countAndShowAd() {
 
-        if (f.a == 8) {
-            f.a = 2;
+        if (AppState.adCounter == 8) {
+            AppState.adCounter = 2;
             if (interstitialAd != null) {
                 this.interstitialAd.show(TranslateActivity.this);
             } else {
                 loadInterstitial();
             }
-        } else if (f.a == 7) {
-            int count = f.a + 1;
-            f.a = count;
+        } else if (AppState.adCounter == 7) {
+            int count = AppState.adCounter + 1;
+            AppState.adCounter = count;
             loadInterstitial();
-        } else if (f.a == 6) {
-            int count = f.a + 1;
-            f.a = count;
+        } else if (AppState.adCounter == 6) {
+            int count = AppState.adCounter + 1;
+            AppState.adCounter = count;
 
             // The open_inapp analytics event is logged only when the remote value is "on",
             // ignoring case.
@@ -231,8 +230,8 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
                 analyticsImpl.b(new c1_2(analyticsImpl, null, "open_inapp", params, false));
             }
         } else {
-            int count = f.a + 1;
-            f.a = count;
+            int count = AppState.adCounter + 1;
+            AppState.adCounter = count;
         }
     }
 
@@ -309,11 +308,11 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
         favoritesButton = findViewById(R.id.btnAddToFavorites);
         speakOutputButton = findViewById(R.id.btnToSpeach2);
         inputText = findViewById(R.id.etInput);
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so f.d is a size in scaled pixels.
-        inputText.setTextSize(2, (float) f.d);
+        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so AppState.textSize is a size in scaled pixels.
+        inputText.setTextSize(2, (float) AppState.textSize);
         inputText.setText(this.inputLangName);
         this.outputTextView = (AppCompatTextView) findViewById(R.id.tvOutput);
-        this.outputTextView.setTextSize(2, (float) f.d);
+        this.outputTextView.setTextSize(2, (float) AppState.textSize);
         this.outputTextView.setText(this.outputLangName);
 
         // Runs after remoteConfig and analytics are set, since the counter branches read both.

@@ -14,7 +14,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import app.drawer.DatabaseAccess;
-import com.bumptech.glide.f;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -49,7 +48,7 @@ public class TranslatedPairTest {
 
     @Test
     public void showsPairAtTextSizeWithLanguageNames() {
-        f.d = 30;
+        AppState.textSize = 30;
         TranslateActivity a = open(OUT, "0");
         float px = 30 * a.getResources().getDisplayMetrics().scaledDensity;
         assertEquals("hello", a.inputText.getText().toString());
@@ -58,7 +57,7 @@ public class TranslatedPairTest {
         assertEquals(px, a.outputTextView.getTextSize(), 0.01);
         assertEquals("English", a.inputLangLabel.getText().toString());
         assertEquals("Burmese", a.outputLangLabel.getText().toString());
-        f.d = 18;
+        AppState.textSize = 18;
     }
 
     @Test
@@ -123,25 +122,25 @@ public class TranslatedPairTest {
     public void adCounterShowsAtEightRequestsAtSevenLogsAtSix() {
         TranslateActivity a = open(OUT, "0");
         d4.a_2 loaded = a.interstitialAd;
-        f.a = 8;
+        AppState.adCounter = 8;
         click(a, R.id.topbtnCopy);
-        assertEquals(2, f.a);
+        assertEquals(2, AppState.adCounter);
         assertTrue(loaded.dialog.isShowing());
         a.interstitialAd = null;
-        f.a = 7;
+        AppState.adCounter = 7;
         click(a, R.id.topbtnCopy);
-        assertEquals(8, f.a);
+        assertEquals(8, AppState.adCounter);
         assertTrue(a.interstitialAd != null && a.interstitialAd != loaded);
         List<String> events = a.analytics.a.events;
         k8.b_2.b().set("inapp_ads", "off");
-        f.a = 6;
+        AppState.adCounter = 6;
         click(a, R.id.topbtnCopy);
         assertEquals(0, Collections.frequency(events, "open_inapp"));
         k8.b_2.b().set("inapp_ads", "On");
-        f.a = 6;
+        AppState.adCounter = 6;
         click(a, R.id.topbtnCopy);
         assertEquals(1, Collections.frequency(events, "open_inapp"));
         k8.b_2.b().set("inapp_ads", "");
-        f.a = 2;
+        AppState.adCounter = 2;
     }
 }
