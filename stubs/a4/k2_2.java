@@ -5,7 +5,7 @@ package a4;
 import android.content.Context;
 import android.os.RemoteException;
 
-import c4.d0_2;
+import adlog.AdLog;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public final class k2_2 {
         try {
             f.a();
         } catch (RemoteException e) {
-            d0_2.k("MobileAdsSettingManager initialization failed", e);
+            AdLog.logWarning("MobileAdsSettingManager initialization failed", e);
         }
     }
 

@@ -7,11 +7,11 @@ import adinternal.NativeListenerWrapper;
 import android.content.Context;
 import android.os.RemoteException;
 
-import d4.a_2;
+import interstitial.InterstitialAd;
 
 import nativeads.LoadedNativeAd;
 
-import u3.f;
+import ads.AdRequestParams;
 
 public final class AdLoaderBuilderClient implements AdLoaderClient {
     public final Context context;
@@ -32,9 +32,9 @@ public final class AdLoaderBuilderClient implements AdLoaderClient {
     }
 
     @Override
-    public final void load(f request) throws RemoteException {
+    public final void load(AdRequestParams request) throws RemoteException {
         if (listener != null) {
-            a_2.serve(new LoadedNativeAd(adUnitId), listener);
+            InterstitialAd.serve(new LoadedNativeAd(adUnitId), listener);
         }
     }
 }

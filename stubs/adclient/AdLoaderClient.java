@@ -3,8 +3,8 @@ package adclient;
 
 import android.os.RemoteException;
 
-import u3.f;
+import ads.AdRequestParams;
 
 public interface AdLoaderClient {
-    void load(f request) throws RemoteException;
+    void load(AdRequestParams request) throws RemoteException;
 }

@@ -4,15 +4,15 @@ package adclient;
 import adinternal.AdapterCreator;
 
 import android.content.Context;
-import android.support.v4.media.b_2;
+import adclient.ClientFactory;
 
 public final class CreateLoaderBuilderCall {
-    public final b_2 clientFactory;
+    public final ClientFactory clientFactory;
     public final Context context;
     public final String adUnitId;
     public final AdapterCreator adapterCreator;
 
-    public CreateLoaderBuilderCall(b_2 clientFactory, Context context, String adUnitId, AdapterCreator adapterCreator) {
+    public CreateLoaderBuilderCall(ClientFactory clientFactory, Context context, String adUnitId, AdapterCreator adapterCreator) {
         this.clientFactory = clientFactory;
         this.context = context;
         this.adUnitId = adUnitId;

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's loader over an empty builder: it loads nothing.
 package adclient;
 
-import u3.f;
+import ads.AdRequestParams;
 
 public final class FallbackAdLoader implements AdLoaderClient {
     public final FallbackLoaderBuilder builder;
@@ -11,7 +11,7 @@ public final class FallbackAdLoader implements AdLoaderClient {
     }
 
     @Override
-    public final void load(f request) {
+    public final void load(AdRequestParams request) {
         // An empty builder has no listener to answer.
     }
 }

@@ -5,7 +5,7 @@ import adload.AdCallbackBase;
 
 import ads.LoadError;
 
-import c4.d0_2;
+import adlog.AdLog;
 
 import nativeads.LoadedNativeAd;
 import nativeads.NativeAdListener;
@@ -26,6 +26,6 @@ public final class NativeListenerWrapper extends AdCallbackBase {
 
     @Override
     public final void onAdFailedToLoad(LoadError loadAdError) {
-        d0_2.e("Native ad failed to load: " + loadAdError.message);
+        AdLog.logInfo("Native ad failed to load: " + loadAdError.message);
     }
 }

@@ -6,9 +6,9 @@ import adclient.AdLoaderClient;
 import android.content.Context;
 import android.os.RemoteException;
 
-import c4.d0_2;
+import adlog.AdLog;
 
-import u3.f;
+import ads.AdRequestParams;
 
 public final class NativeLoader {
     public final Context context;
@@ -19,11 +19,11 @@ public final class NativeLoader {
         this.loader = loader;
     }
 
-    public final void load(f request) {
+    public final void load(AdRequestParams request) {
         try {
             loader.load(request);
         } catch (RemoteException e) {
-            d0_2.h("Failed to load ad.", e);
+            AdLog.logError("Failed to load ad.", e);
         }
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the ad SDK's holder of an app-open ad's full-screen content callback.
 package x4;
 
-import com.bumptech.glide.c_2;
+import ads.FullScreenCallback;
 
 public final class AppOpenCallbackHolder {
-    public c_2 c;
+    public FullScreenCallback c;
 }

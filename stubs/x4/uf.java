@@ -6,20 +6,20 @@ import adload.AdCallbackBase;
 
 import android.content.Context;
 
-import d4.a_2;
+import interstitial.InterstitialAd;
 
-import u3.f;
+import ads.AdRequestParams;
 
 public final class uf {
-    public final a_2 a;
+    public final InterstitialAd a;
     public final AppOpenCallbackHolder b = new AppOpenCallbackHolder();
 
     public uf(String adUnitId) {
-        this.a = new a_2(adUnitId);
+        this.a = new InterstitialAd(adUnitId);
     }
 
     // Load.
-    public static void a(Context context, String adUnitId, f request, AdCallbackBase callback) {
-        a_2.serve(new uf(adUnitId), callback);
+    public static void a(Context context, String adUnitId, AdRequestParams request, AdCallbackBase callback) {
+        InterstitialAd.serve(new uf(adUnitId), callback);
     }
 }

@@ -1,12 +1,13 @@
 package helpers;
 
 import android.app.Activity;
+import ads.FullScreenCallback;
 
 /**
  * Content callback of a showing app open ad. When the ad is dismissed or fails to show, the ad
  * and the showing flag are cleared, the listener is told, and the next ad is loaded.
  */
-public final class AppOpenContentCallback extends com.bumptech.glide.c_2 {
+public final class AppOpenContentCallback extends FullScreenCallback {
 
     public final AppOpenManager manager;
     public final ShowAdCompleteListener listener;
@@ -19,12 +20,12 @@ public final class AppOpenContentCallback extends com.bumptech.glide.c_2 {
     }
 
     @Override
-    public final void A() {
+    public final void onAdDismissed() {
         done();
     }
 
     @Override
-    public final void z() {
+    public final void onAdFailedToShow() {
         done();
     }
 

@@ -7,12 +7,13 @@ import ads.LoadError;
 import android.content.Context;
 import android.util.Log;
 
-import j8.c_2;
+import requests.RequestBuilder;
 
 import welrario.burmese.english.MyApplication;
 import welrario.burmese.english.R;
 
 import x4.uf;
+import ads.AdRequestParams;
 
 /**
  * Holds the app open ad MyApplication shows when the process comes to the foreground, and is the
@@ -34,7 +35,7 @@ public final class AppOpenManager extends AdCallbackBase {
     }
 
     public final void loadAd(Context context) {
-        uf.a(context, context.getResources().getString(R.string.admob_openapp), new u3.f(new c_2(21)), this);
+        uf.a(context, context.getResources().getString(R.string.admob_openapp), new AdRequestParams(new RequestBuilder(21)), this);
     }
 
     @Override

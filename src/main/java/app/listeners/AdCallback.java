@@ -8,9 +8,10 @@ import welrario.burmese.english.HistoryActivity;
 import welrario.burmese.english.MainActivity;
 import welrario.burmese.english.SplashActivity;
 import welrario.burmese.english.TranslateActivity;
+import ads.FullScreenCallback;
 
 // Full-screen ad callback that forgets the host's ad once it is done with
-public final class AdCallback extends com.bumptech.glide.c_2 {
+public final class AdCallback extends FullScreenCallback {
 
     /**
      * Mode picks the host type: 0 Favorite, 1 History, 2 Main, 3 Splash, anything else Translate.
@@ -30,7 +31,7 @@ public final class AdCallback extends com.bumptech.glide.c_2 {
      * afterwards.
      */
     @Override
-    public final void A() {
+    public final void onAdDismissed() {
         switch (mode) {
             case 0:
                 ((FavoriteActivity) ((AdLoadCallback) callback).host).interstitialAd = null;
@@ -50,7 +51,7 @@ public final class AdCallback extends com.bumptech.glide.c_2 {
     }
 
     @Override
-    public final void z() {
+    public final void onAdFailedToShow() {
         switch (mode) {
             case 0:
                 ((FavoriteActivity) ((AdLoadCallback) callback).host).interstitialAd = null;
@@ -73,7 +74,7 @@ public final class AdCallback extends com.bumptech.glide.c_2 {
      * Only logs, and every mode logs the same line.
      */
     @Override
-    public final void B() {
+    public final void onAdShowed() {
         switch (mode) {
             case 0:
                 Log.d("TAG", "The ad was shown.");

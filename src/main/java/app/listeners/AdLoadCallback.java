@@ -8,7 +8,7 @@ import welrario.burmese.english.HistoryActivity;
 import welrario.burmese.english.MainActivity;
 import welrario.burmese.english.SplashActivity;
 import welrario.burmese.english.TranslateActivity;
-import d4.a_2;
+import interstitial.InterstitialAd;
 
 /**
  * Load callback for a full-screen ad. Mode fixes the host type (0 Favorite, 1 History, 2 Main, 3
@@ -25,25 +25,25 @@ public final class AdLoadCallback extends AdCallbackBase {
     }
 
     /**
-     * Every mode does the same thing. The object must be a d4.a_2.
+     * Every mode does the same thing. The object must be an InterstitialAd.
      */
     @Override
     public final void onAdLoaded(Object object) {
         switch (mode) {
             case 0:
-                setAd((a_2) object);
+                setAd((InterstitialAd) object);
                 break;
             case 1:
-                setAd((a_2) object);
+                setAd((InterstitialAd) object);
                 break;
             case 2:
-                setAd((a_2) object);
+                setAd((InterstitialAd) object);
                 break;
             case 3:
-                setAd((a_2) object);
+                setAd((InterstitialAd) object);
                 break;
             default:
-                setAd((a_2) object);
+                setAd((InterstitialAd) object);
         }
     }
 
@@ -75,7 +75,7 @@ public final class AdLoadCallback extends AdCallbackBase {
      * cleared again when that callback fires. The default branch passes 4, which AdCallback also
      * treats as Translate.
      */
-    public final void setAd(a_2 object) {
+    public final void setAd(InterstitialAd object) {
         switch (mode) {
             case 0:
                 ((FavoriteActivity) host).interstitialAd = object;

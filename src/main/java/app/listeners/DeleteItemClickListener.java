@@ -7,9 +7,9 @@ import adclient.FallbackAdLoader;
 import adclient.FallbackLoaderBuilder;
 import adinternal.AdapterCreator;
 import adinternal.NativeListenerWrapper;
-import c4.d0_2;
-import j8.c_2;
-import u3.f;
+import adlog.AdLog;
+import requests.RequestBuilder;
+import ads.AdRequestParams;
 import ads.NativeLoader;
 
 import android.os.RemoteException;
@@ -22,6 +22,7 @@ import app.drawer.DialogParams;
 import welrario.burmese.english.FavoriteActivity;
 import welrario.burmese.english.HistoryActivity;
 import welrario.burmese.english.R;
+import adclient.ClientFactory;
 
 /**
  * Row delete button that shows a non-cancelable confirm dialog with a native ad inside. The
@@ -68,7 +69,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 // The ad unit id comes from resources. The inflated dialog view is given to the
                 // native ad callback below.
                 String nativeAdId = host.getResources().getString(R.string.admob_nativeid);
-                android.support.v4.media.b_2 clientFactory = ClientProvider.instance.clientFactory;
+                ClientFactory clientFactory = ClientProvider.instance.clientFactory;
                 AdapterCreator adapterCreator = new AdapterCreator();
                 AdLoaderBuilderClient builderClient = (AdLoaderBuilderClient) new CreateLoaderBuilderCall(clientFactory, host, nativeAdId, adapterCreator).call(host, false);
                 // The native callback gets mode 1 here and mode 3 in the history branch.
@@ -78,7 +79,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 try {
                     builderClient.addNativeListener(new NativeListenerWrapper(nativeAdCallback, 1));
                 } catch (RemoteException e) {
-                    d0_2.k("Failed to add google native ad listener", e);
+                    AdLog.logWarning("Failed to add google native ad listener", e);
                 }
                 NativeLoader nativeLoader;
                 // If building the loader throws, a fallback loader takes its place. Load still has
@@ -86,12 +87,12 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 try {
                     nativeLoader = new NativeLoader(host, builderClient.buildLoader());
                 } catch (RemoteException e) {
-                    d0_2.h("Failed to build AdLoader.", e);
+                    AdLog.logError("Failed to build AdLoader.", e);
                     FallbackLoaderBuilder fallbackBuilder = new FallbackLoaderBuilder();
                     nativeLoader = new NativeLoader(host, new FallbackAdLoader(fallbackBuilder));
                 }
-                c_2 requestOptions = new c_2(21);
-                nativeLoader.load(new f(requestOptions));
+                RequestBuilder requestOptions = new RequestBuilder(21);
+                nativeLoader.load(new AdRequestParams(requestOptions));
                 // set the confirm and cancel buttons
                 dialogBuilder.setPositiveButton(((FavoriteActivity) itemAdapter.activity).getResources().getString(R.string.click_yes),
                         new DeleteItemConfirmListener(itemAdapter, position, 0));
@@ -126,7 +127,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 // load a native ad into the dialog layout
                 BaseDrawerActivity host = (HistoryActivity) itemAdapter.activity;
                 String nativeAdId = host.getResources().getString(R.string.admob_nativeid);
-                android.support.v4.media.b_2 clientFactory = ClientProvider.instance.clientFactory;
+                ClientFactory clientFactory = ClientProvider.instance.clientFactory;
                 AdapterCreator adapterCreator = new AdapterCreator();
                 // Built with the host as context, the same as in the favourites branch.
                 AdLoaderBuilderClient builderClient = (AdLoaderBuilderClient) new CreateLoaderBuilderCall(clientFactory, host, nativeAdId, adapterCreator).call(host, false);
@@ -134,7 +135,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 try {
                     builderClient.addNativeListener(new NativeListenerWrapper(nativeAdCallback, 1));
                 } catch (RemoteException e) {
-                    d0_2.k("Failed to add google native ad listener", e);
+                    AdLog.logWarning("Failed to add google native ad listener", e);
                 }
                 NativeLoader nativeLoader;
                 try {
@@ -142,12 +143,12 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                     // is always shown.
                     nativeLoader = new NativeLoader(host, builderClient.buildLoader());
                 } catch (RemoteException e) {
-                    d0_2.h("Failed to build AdLoader.", e);
+                    AdLog.logError("Failed to build AdLoader.", e);
                     FallbackLoaderBuilder fallbackBuilder = new FallbackLoaderBuilder();
                     nativeLoader = new NativeLoader(host, new FallbackAdLoader(fallbackBuilder));
                 }
-                c_2 requestOptions = new c_2(21);
-                nativeLoader.load(new f(requestOptions));
+                RequestBuilder requestOptions = new RequestBuilder(21);
+                nativeLoader.load(new AdRequestParams(requestOptions));
                 // set the confirm and cancel buttons
                 dialogBuilder.setPositiveButton(((HistoryActivity) itemAdapter.activity).getResources().getString(R.string.click_yes),
                         new DeleteItemConfirmListener(itemAdapter, position, 1));

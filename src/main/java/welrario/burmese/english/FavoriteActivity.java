@@ -6,11 +6,11 @@ import adclient.AdLoaderBuilderClient;
 import adclient.FallbackLoaderBuilder;
 import adclient.FallbackAdLoader;
 
-import c4.d0_2;
+import adlog.AdLog;
 
-import u3.f;
-import u3.g_2;
-import u3.i_2;
+import ads.AdRequestParams;
+import ads.BannerSize;
+import ads.BannerView;
 import ads.NativeLoader;
 
 import android.content.Context;
@@ -36,7 +36,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.emoji2.text.w_2;
+import remoteconfig.RemoteSettingsBuilder;
 
 import app.drawer.BaseDrawerActivity;
 import app.drawer.DatabaseAccess;
@@ -56,7 +56,7 @@ import app.listeners.TranslatorDbHelper;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import d4.a_2;
+import interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -65,9 +65,10 @@ import adinternal.AdapterCreator;
 import nativeads.LoadedNativeAd;
 import adinternal.NativeListenerWrapper;
 
-import k8.b_2;
+import remoteconfig.RemoteSettings;
 
-import j8.c_2;
+import requests.RequestBuilder;
+import adclient.ClientFactory;
 
 /**
  * Lists favorite translations from the local database, with optional top and bottom banners, an
@@ -78,16 +79,16 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
     public Toolbar toolbar;
     public static final int DEFAULT_VALUE = 0;
 
-    public b_2 config;
+    public RemoteSettings config;
     public ListView listView;
     public DatabaseAccess dbHelper;
     public AppCompatTextView emptyText;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public FavoriteActivity activity;
     public FrameLayout bottomAdContainer;
     public FrameLayout topAdContainer;
-    public i_2 bottomAdView;
-    public i_2 topAdView;
+    public BannerView bottomAdView;
+    public BannerView topAdView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -108,19 +109,19 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
         }
         // Settings are applied before defaults and fetch so they govern both. The getString checks
         // below read whatever values are active at that moment.
-        config = b_2.b();
-        w_2 settingsBuilder
-                = new w_2();
-        settingsBuilder.a();
+        config = RemoteSettings.getInstance();
+        RemoteSettingsBuilder settingsBuilder
+                = new RemoteSettingsBuilder();
+        settingsBuilder.fetchHourly();
 
-        config.d(new w_2(settingsBuilder));
-        config.e();
+        config.applySettings(new RemoteSettingsBuilder(settingsBuilder));
+        config.loadDefaults();
 
-        config.a();
-        c_2 requestBuilder
-                = new c_2(21);
-        f adRequest = new f(requestBuilder);
-        a_2.a(
+        config.fetch();
+        RequestBuilder requestBuilder
+                = new RequestBuilder(21);
+        AdRequestParams adRequest = new AdRequestParams(requestBuilder);
+        InterstitialAd.load(
                 this,
                 getResources().getString(R.string.admob_inter),
                 adRequest,
@@ -128,23 +129,23 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
         topAdContainer = findViewById(R.id.ad_top_view_container);
         // Only the value "come" enables the banner, compared case-insensitively. Posting to the
         // container defers the work until the container has been attached and laid out.
-        if (config.c("app_list_topbanner_tag").equalsIgnoreCase("come")) {
+        if (config.getString("app_list_topbanner_tag").equalsIgnoreCase("come")) {
             topAdContainer.setVisibility(View.VISIBLE);
             topAdContainer.post(new FavoriteActionRunnable(this, 2));
         } else {
             // When disabled, a banner view is still created but never added or loaded, so onPause,
             // onResume and onDestroy act on a non-null view.
-            topAdView = new i_2(this);
+            topAdView = new BannerView(this);
             topAdView.setAdUnitId(getResources().getString(R.string.admob_topbanner));
             topAdContainer.setVisibility(View.GONE);
 
         }
         bottomAdContainer = findViewById(R.id.ad_view_container);
-        if (config.c("app_list_bottombanner_tag").equalsIgnoreCase("come")) {
+        if (config.getString("app_list_bottombanner_tag").equalsIgnoreCase("come")) {
             bottomAdContainer.setVisibility(View.VISIBLE);
             bottomAdContainer.post(new FavoriteActionRunnable(this, 3));
         } else {
-            bottomAdView = new i_2(this);
+            bottomAdView = new BannerView(this);
             bottomAdView.setAdUnitId(getResources().getString(R.string.admob_banner));
             bottomAdContainer.setVisibility(View.GONE);
         }
@@ -167,10 +168,10 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
     public final void onDestroy() {
         // Null checks cover the enabled case before the posted runnable has created the view.
         if (bottomAdView != null) {
-            bottomAdView.a();
+            bottomAdView.destroy();
         }
         if (topAdView != null) {
-            topAdView.a();
+            topAdView.destroy();
         }
         super.onDestroy();
     }
@@ -194,7 +195,7 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
             topAdContainer.setVisibility(View.GONE);
             String native_ad_id = getResources().getString(R.string.admob_nativeid);
             // Load a native ad into the confirmation dialog
-            android.support.v4.media.b_2 adClient = ClientProvider.instance.clientFactory;
+            ClientFactory adClient = ClientProvider.instance.clientFactory;
             AdapterCreator adapterCreator = new AdapterCreator();
             AdLoaderBuilderClient loaderClient = (AdLoaderBuilderClient) new CreateLoaderBuilderCall(adClient, this, native_ad_id, adapterCreator).call(this, false);
             NativeAdCallback nativeAdListener = new NativeAdCallback(0, this, dialogView);
@@ -203,7 +204,7 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
             try {
                 loaderClient.addNativeListener(new NativeListenerWrapper(nativeAdListener, 1));
             } catch (RemoteException e) {
-                d0_2.k("Failed to add google native ad listener", e);
+                AdLog.logWarning("Failed to add google native ad listener", e);
             }
             NativeLoader adLoader;
             // If building fails, a stub-backed loader is used so loadAd below still has an object
@@ -211,12 +212,12 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
             try {
                 adLoader = new NativeLoader(this, loaderClient.buildLoader());
             } catch (RemoteException e) {
-                d0_2.h("Failed to build AdLoader.", e);
+                AdLog.logError("Failed to build AdLoader.", e);
                 FallbackLoaderBuilder stubLoader = new FallbackLoaderBuilder();
                 adLoader = new NativeLoader(this, new FallbackAdLoader(stubLoader));
             }
-            c_2 nativeRequestBuilder = new c_2(21);
-            adLoader.load(new f(nativeRequestBuilder));
+            RequestBuilder nativeRequestBuilder = new RequestBuilder(21);
+            adLoader.load(new AdRequestParams(nativeRequestBuilder));
             builder2.setPositiveButton(getResources().getString(R.string.click_yes), new ClearHistoryClickListener(this, 0));
             builder2.setNegativeButton(getResources().getString(R.string.click_no), new ClearHistoryClickListener(this, 1));
             builder2.create().show();
@@ -230,10 +231,10 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
     @Override
     public final void onPause() {
         if (bottomAdView != null) {
-            bottomAdView.c();
+            bottomAdView.pause();
         }
         if (topAdView != null) {
-            topAdView.c();
+            topAdView.pause();
         }
         super.onPause();
     }
@@ -257,10 +258,10 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
             ex.printStackTrace();
         }
         if (bottomAdView != null) {
-            bottomAdView.d();
+            bottomAdView.resume();
         }
         if (topAdView != null) {
-            topAdView.d();
+            topAdView.resume();
         }
         runOnUiThread(new FavoriteActionRunnable(this, 0));
     }
@@ -399,11 +400,11 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
      * Creates a new banner view each time and replaces the container's children with it.
      */
     public final void loadTopBanner() {
-        topAdView = new i_2(this);
+        topAdView = new BannerView(this);
         topAdView.setAdUnitId(getResources().getString(R.string.admob_topbanner));
         topAdContainer.removeAllViews();
         topAdContainer.addView(topAdView);
-        g_2 adSize;
+        BannerSize adSize;
         // API 30 and later read the window bounds. Older versions read the default display's
         // metrics.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -416,7 +417,7 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
             }
             // Width is converted from pixels to dp and truncated, e.g. 1080 px at density 2.75
             // gives 392 dp.
-            adSize = g_2.a(
+            adSize = BannerSize.adaptiveForWidth(
                     this,
                     (int) (adWidthPixels
                             / getResources().getDisplayMetrics().density)
@@ -430,27 +431,27 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
             if (adWidthPixels == 0.0f) {
                 adWidthPixels = (float) outMetrics.widthPixels;
             }
-            adSize = g_2.a(
+            adSize = BannerSize.adaptiveForWidth(
                     this,
                     (int) (adWidthPixels / density)
             );
         }
         topAdView.setAdSize(adSize);
-        f adRequest;
+        AdRequestParams adRequest;
         // Only the value "come" adds the collapsible extra, anchored at "top"; otherwise a plain
         // request is sent.
-        if (config.c("app_list_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+        if (config.getString("app_list_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
             Bundle extras = new Bundle();
             extras.putString("collapsible", "top");
-            c_2 requestBuilder = new c_2(21);
-            requestBuilder.e(extras);
-            adRequest = new f(requestBuilder);
+            RequestBuilder requestBuilder = new RequestBuilder(21);
+            requestBuilder.addExtras(extras);
+            adRequest = new AdRequestParams(requestBuilder);
         } else {
-            c_2 requestBuilder = new c_2(21);
-            adRequest = new f(requestBuilder);
+            RequestBuilder requestBuilder = new RequestBuilder(21);
+            adRequest = new AdRequestParams(requestBuilder);
         }
 
-        topAdView.b(adRequest);
+        topAdView.loadAd(adRequest);
     }
 
     /**
@@ -458,11 +459,11 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
      * and a "bottom" collapsible anchor.
      */
     public final void loadBottomBanner() {
-        bottomAdView = new i_2(this);
+        bottomAdView = new BannerView(this);
         bottomAdView.setAdUnitId(getResources().getString(R.string.admob_banner));
         bottomAdContainer.removeAllViews();
         bottomAdContainer.addView(bottomAdView);
-        g_2 adSize;
+        BannerSize adSize;
         if (Build.VERSION.SDK_INT >= 30) {
             Rect bounds = getWindowManager().getCurrentWindowMetrics().getBounds();
             float adWidthPixels = (float) bottomAdContainer.getWidth();
@@ -471,7 +472,7 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
             if (adWidthPixels == 0.0f) {
                 adWidthPixels = (float) bounds.width();
             }
-            adSize = g_2.a(
+            adSize = BannerSize.adaptiveForWidth(
                     this,
                     (int) (adWidthPixels
                             / getResources().getDisplayMetrics().density)
@@ -485,25 +486,25 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
             if (adWidthPixels == 0.0f) {
                 adWidthPixels = (float) outMetrics.widthPixels;
             }
-            adSize = g_2.a(
+            adSize = BannerSize.adaptiveForWidth(
                     this,
                     (int) (adWidthPixels / density)
             );
         }
         bottomAdView.setAdSize(adSize);
-        f adRequest;
+        AdRequestParams adRequest;
         // The collapsible extra is added only when the tag equals "come", ignoring case.
-        if (config.c("app_list_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+        if (config.getString("app_list_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
             Bundle extras = new Bundle();
             extras.putString("collapsible", "bottom");
-            c_2 requestBuilder = new c_2(21);
-            requestBuilder.e(extras);
-            adRequest = new f(requestBuilder);
+            RequestBuilder requestBuilder = new RequestBuilder(21);
+            requestBuilder.addExtras(extras);
+            adRequest = new AdRequestParams(requestBuilder);
         } else {
-            c_2 requestBuilder = new c_2(21);
-            adRequest = new f(requestBuilder);
+            RequestBuilder requestBuilder = new RequestBuilder(21);
+            adRequest = new AdRequestParams(requestBuilder);
         }
 
-        bottomAdView.b(adRequest);
+        bottomAdView.loadAd(adRequest);
     }
 }

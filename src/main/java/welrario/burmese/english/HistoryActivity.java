@@ -28,14 +28,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.emoji2.text.w_2;
+import remoteconfig.RemoteSettingsBuilder;
 
-import c4.d0_2;
+import adlog.AdLog;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import d4.a_2;
+import interstitial.InterstitialAd;
 
 import app.drawer.DatabaseAccess;
 
@@ -52,21 +52,22 @@ import app.listeners.TranslationItem;
 import app.listeners.ItemAdapter;
 import helpers.UiTask;
 
-import j8.c_2;
+import requests.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import k8.b_2;
+import remoteconfig.RemoteSettings;
 
 import ads.NativeLoader;
-import u3.f;
-import u3.g_2;
-import u3.i_2;
+import ads.AdRequestParams;
+import ads.BannerSize;
+import ads.BannerView;
 
 import adinternal.NativeListenerWrapper;
 import adinternal.AdapterCreator;
 import nativeads.LoadedNativeAd;
+import adclient.ClientFactory;
 
 /**
  * Shows every saved translation row as a list, with a top and a bottom banner that remote config
@@ -76,13 +77,13 @@ import nativeads.LoadedNativeAd;
 public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmable {
     public static final int DEFAULT_INDEX = 0;
     public AppCompatTextView emptyStateView;
-    public b_2 remoteConfig;
-    public a_2 interstitialAd;
+    public RemoteSettings remoteConfig;
+    public InterstitialAd interstitialAd;
     public FrameLayout bottomBannerContainer;
     public FrameLayout topBannerContainer;
     // banner
-    public i_2 bottomAdView;
-    public i_2 topAdView;
+    public BannerView bottomAdView;
+    public BannerView topAdView;
     public HistoryActivity activity;
     public Toolbar toolbar;
     public DatabaseAccess databaseManager;
@@ -102,37 +103,37 @@ public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmab
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeButtonEnabled(true);
         }
-        remoteConfig = b_2.b();
-        w_2 configSettingsBuilder = new w_2();
-        configSettingsBuilder.a();
-        remoteConfig.d(new w_2(configSettingsBuilder));
-        remoteConfig.e();
-        remoteConfig.a();
+        remoteConfig = RemoteSettings.getInstance();
+        RemoteSettingsBuilder configSettingsBuilder = new RemoteSettingsBuilder();
+        configSettingsBuilder.fetchHourly();
+        remoteConfig.applySettings(new RemoteSettingsBuilder(configSettingsBuilder));
+        remoteConfig.loadDefaults();
+        remoteConfig.fetch();
         // Create the InterstitialAd and set it up.
-        c_2 interstitialRequestBuilder = new c_2(21);
-        f adRequest = new f(interstitialRequestBuilder);
-        a_2.a(this, getResources().getString(R.string.admob_inter), adRequest, new AdLoadCallback(this, 1));
+        RequestBuilder interstitialRequestBuilder = new RequestBuilder(21);
+        AdRequestParams adRequest = new AdRequestParams(interstitialRequestBuilder);
+        InterstitialAd.load(this, getResources().getString(R.string.admob_inter), adRequest, new AdLoadCallback(this, 1));
         // banner
         topBannerContainer = (FrameLayout) findViewById(R.id.ad_top_view_container);
         // The banner is shown only when the flag equals "come", ignoring case. For any other value
         // the container is hidden, and the view built here is never added to it or given a
         // request.
-        if (remoteConfig.c("app_list_topbanner_tag").equalsIgnoreCase("come")) {
+        if (remoteConfig.getString("app_list_topbanner_tag").equalsIgnoreCase("come")) {
             topBannerContainer.setVisibility(View.VISIBLE);
             // View.post runs the task later on the UI thread, once the container is attached,
             // rather than inside onCreate.
             topBannerContainer.post(new UiTask(this, 2));
         } else {
-            topAdView = new i_2(this);
+            topAdView = new BannerView(this);
             topAdView.setAdUnitId(getResources().getString(R.string.admob_topbanner));
             topBannerContainer.setVisibility(View.GONE);
         }
         bottomBannerContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-        if (remoteConfig.c("app_list_bottombanner_tag").equalsIgnoreCase("come")) {
+        if (remoteConfig.getString("app_list_bottombanner_tag").equalsIgnoreCase("come")) {
             bottomBannerContainer.setVisibility(View.VISIBLE);
             bottomBannerContainer.post(new UiTask(this, 3));
         } else {
-            bottomAdView = new i_2(this);
+            bottomAdView = new BannerView(this);
             bottomAdView.setAdUnitId(getResources().getString(R.string.admob_banner));
             bottomBannerContainer.setVisibility(View.GONE);
         }
@@ -164,7 +165,7 @@ public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmab
             topBannerContainer.setVisibility(View.GONE);
             viewBottomSheet = dialogLayout;
             String adUnitId = getResources().getString(R.string.admob_nativeid);
-            android.support.v4.media.b_2 builder = ClientProvider.instance.clientFactory;
+            ClientFactory builder = ClientProvider.instance.clientFactory;
             AdapterCreator adOptions = new AdapterCreator();
             AdLoaderBuilderClient adLoaderBuilder = (AdLoaderBuilderClient) new CreateLoaderBuilderCall(builder, this, adUnitId, adOptions).call(this, false);
             // The native ad is loaded into the dialog's own layout, which is passed to the
@@ -173,7 +174,7 @@ public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmab
             try {
                 adLoaderBuilder.addNativeListener(new NativeListenerWrapper(callback, 1));
             } catch (RemoteException e) {
-                d0_2.k("Failed to add google native ad listener", e);
+                AdLog.logWarning("Failed to add google native ad listener", e);
             }
             NativeLoader adLoader;
             try {
@@ -181,12 +182,12 @@ public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmab
                 // adLoader is never null when the request is made below.
                 adLoader = new NativeLoader(this, adLoaderBuilder.buildLoader());
             } catch (RemoteException e) {
-                d0_2.h("Failed to build AdLoader.", e);
+                AdLog.logError("Failed to build AdLoader.", e);
                 FallbackLoaderBuilder emptyLoader = new FallbackLoaderBuilder();
                 adLoader = new NativeLoader(this, new FallbackAdLoader(emptyLoader));
             }
-            c_2 requestBuilder = new c_2(21);
-            adLoader.load(new f(requestBuilder));
+            RequestBuilder requestBuilder = new RequestBuilder(21);
+            adLoader.load(new AdRequestParams(requestBuilder));
             alertDialogBuilder.setPositiveButton(getResources().getString(R.string.click_yes), new DialogClickListener(this, 0));
             alertDialogBuilder.setNegativeButton(getResources().getString(R.string.click_no), new DialogClickListener(this, 1));
             alertDialogBuilder.create().show();
@@ -210,10 +211,10 @@ public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmab
         }
         // banner
         if (bottomAdView != null) {
-            bottomAdView.d();
+            bottomAdView.resume();
         }
         if (topAdView != null) {
-            topAdView.d();
+            topAdView.resume();
         }
         runOnUiThread(new UiTask(this, 0));
     }
@@ -285,11 +286,11 @@ public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmab
      * used, so 1080 px / density 2.75 = 392.7, which the int cast truncates to 392 dp.
      */
     public final void loadBottomBanner() {
-        bottomAdView = new i_2(this);
+        bottomAdView = new BannerView(this);
         bottomAdView.setAdUnitId(getResources().getString(R.string.admob_banner));
         bottomBannerContainer.removeAllViews();
         bottomBannerContainer.addView(bottomAdView);
-        g_2 adSize;
+        BannerSize adSize;
         // Determine the screen width (less decorations) to use for the ad width.
         // If the ad hasn't been laid out, default to the full screen width.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -299,7 +300,7 @@ public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmab
                 adWidthPixels = bounds.width();
             }
             int adWidth = (int) (adWidthPixels / getResources().getDisplayMetrics().density);
-            adSize = g_2.a(this, adWidth);
+            adSize = BannerSize.adaptiveForWidth(this, adWidth);
         } else {
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
@@ -310,24 +311,24 @@ public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmab
                 adWidthPixels = outMetrics.widthPixels;
             }
             int adWidth = (int) (adWidthPixels / density);
-            adSize = g_2.a(this, adWidth);
+            adSize = BannerSize.adaptiveForWidth(this, adWidth);
         }
         bottomAdView.setAdSize(adSize);
-        f adRequest;
+        AdRequestParams adRequest;
         // The "collapsible" extra is added to the request only when this flag is "come". Otherwise
         // a plain request is sent.
-        if (remoteConfig.c("app_list_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+        if (remoteConfig.getString("app_list_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
             // Create the bundle.
             Bundle extras = new Bundle();
             extras.putString("collapsible", "bottom");
-            c_2 requestBuilder = new c_2(21);
-            requestBuilder.e(extras);
-            adRequest = new f(requestBuilder);
+            RequestBuilder requestBuilder = new RequestBuilder(21);
+            requestBuilder.addExtras(extras);
+            adRequest = new AdRequestParams(requestBuilder);
         } else {
-            c_2 requestBuilder = new c_2(21);
-            adRequest = new f(requestBuilder);
+            RequestBuilder requestBuilder = new RequestBuilder(21);
+            adRequest = new AdRequestParams(requestBuilder);
         }
-        bottomAdView.b(adRequest);
+        bottomAdView.loadAd(adRequest);
     }
 
     /**
@@ -335,11 +336,11 @@ public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmab
      * "top" as the collapsible value.
      */
     public final void loadTopBanner() {
-        topAdView = new i_2(this);
+        topAdView = new BannerView(this);
         topAdView.setAdUnitId(getResources().getString(R.string.admob_topbanner));
         topBannerContainer.removeAllViews();
         topBannerContainer.addView(topAdView);
-        g_2 adSize;
+        BannerSize adSize;
         // Determine the screen width (less decorations) to use for the ad width.
         // If the ad hasn't been laid out, default to the full screen width.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -349,7 +350,7 @@ public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmab
                 adWidthPixels = bounds.width();
             }
             int adWidth = (int) (adWidthPixels / getResources().getDisplayMetrics().density);
-            adSize = g_2.a(this, adWidth);
+            adSize = BannerSize.adaptiveForWidth(this, adWidth);
         } else {
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
@@ -360,22 +361,22 @@ public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmab
                 adWidthPixels = outMetrics.widthPixels;
             }
             int adWidth = (int) (adWidthPixels / density);
-            adSize = g_2.a(this, adWidth);
+            adSize = BannerSize.adaptiveForWidth(this, adWidth);
         }
         topAdView.setAdSize(adSize);
-        f adRequest;
-        if (remoteConfig.c("app_list_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+        AdRequestParams adRequest;
+        if (remoteConfig.getString("app_list_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
             // Create the bundle.
             Bundle extras = new Bundle();
             extras.putString("collapsible", "top");
-            c_2 requestBuilder = new c_2(21);
-            requestBuilder.e(extras);
-            adRequest = new f(requestBuilder);
+            RequestBuilder requestBuilder = new RequestBuilder(21);
+            requestBuilder.addExtras(extras);
+            adRequest = new AdRequestParams(requestBuilder);
         } else {
-            c_2 requestBuilder = new c_2(21);
-            adRequest = new f(requestBuilder);
+            RequestBuilder requestBuilder = new RequestBuilder(21);
+            adRequest = new AdRequestParams(requestBuilder);
         }
-        topAdView.b(adRequest);
+        topAdView.loadAd(adRequest);
     }
 
     @Override
@@ -383,10 +384,10 @@ public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmab
         // The null checks are needed because each view is assigned only in onCreate's hidden
         // branch or by the matching load method.
         if (bottomAdView != null) {
-            bottomAdView.c();
+            bottomAdView.pause();
         }
         if (topAdView != null) {
-            topAdView.c();
+            topAdView.pause();
         }
         super.onPause();
     }
@@ -400,10 +401,10 @@ public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmab
     @Override
     public final void onDestroy() {
         if (bottomAdView != null) {
-            bottomAdView.a();
+            bottomAdView.destroy();
         }
         if (topAdView != null) {
-            topAdView.a();
+            topAdView.destroy();
         }
         super.onDestroy();
     }

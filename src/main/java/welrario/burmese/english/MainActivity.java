@@ -13,12 +13,12 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import d4.a_2;
+import interstitial.InterstitialAd;
 
 import app.drawer.BaseDrawerActivity;
 import app.drawer.DatabaseAccess;
 
-import j8.c_2;
+import requests.RequestBuilder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -30,6 +30,7 @@ import java.net.URLEncoder;
 import app.listeners.AdLoadCallback;
 import app.listeners.TranslateTask;
 import app.radio.MaterialRadioButton;
+import ads.AdRequestParams;
 
 /**
  * Main screen: a drawer with the app's other screens, and a text translated in the chosen
@@ -39,7 +40,7 @@ public class MainActivity extends BaseDrawerActivity implements NavigationView.O
 
     // Service address used instead of the translate_url string when set (tests point it at a local server).
     public static String serviceUrl;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public MaterialRadioButton burmeseToEnglish;
     public MaterialRadioButton englishToBurmese;
     public EditText inputText;
@@ -60,7 +61,7 @@ public class MainActivity extends BaseDrawerActivity implements NavigationView.O
         drawer.addDrawerListener(toggle);
         toggle.syncState();
         ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
-        a_2.a(this, getString(R.string.admob_inter), new u3.f(new c_2(21)), new AdLoadCallback(this, 2));
+        InterstitialAd.load(this, getString(R.string.admob_inter), new AdRequestParams(new RequestBuilder(21)), new AdLoadCallback(this, 2));
         burmeseToEnglish = findViewById(R.id.rbMyEn);
         englishToBurmese = findViewById(R.id.rbEnMy);
         inputText = findViewById(R.id.etText);

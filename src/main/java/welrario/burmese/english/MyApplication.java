@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import c4.d0_2;
+import adlog.AdLog;
 
 import helpers.AppOpenContentCallback;
 import helpers.AppOpenManager;
@@ -100,11 +100,11 @@ public class MyApplication extends Application implements Application.ActivityLi
                         try {
                             mobileAdsSettingManager.f.M2(new x2_2(requestConfiguration));
                         } catch (RemoteException e) {
-                            d0_2.h("Unable to set request configuration parcel.", e);
+                            AdLog.logError("Unable to set request configuration parcel.", e);
                         }
                     }
                 } catch (RemoteException e) {
-                    d0_2.k("MobileAdsSettingManager initialization failed", e);
+                    AdLog.logWarning("MobileAdsSettingManager initialization failed", e);
                 }
                 jj.b(this);
                 initThreadChosen:
@@ -113,7 +113,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                     // thread.
                     if ((Boolean) ik.a.n()) {
                         if ((Boolean) q_2.d.c.a(jj.r8)) {
-                            d0_2.e("Initializing on bg thread");
+                            AdLog.logInfo("Initializing on bg thread");
                             lw.a.execute(new h2_2(mobileAdsSettingManager, this, onInitializationCompleteListener, 0));
                             break initThreadChosen;
                         }
@@ -123,12 +123,12 @@ public class MyApplication extends Application implements Application.ActivityLi
                             lw.b.execute(new h2_2(mobileAdsSettingManager, this, onInitializationCompleteListener, 1));
                         } else {
                             // Initializing on calling thread.
-                            d0_2.e("Initializing on calling thread");
+                            AdLog.logInfo("Initializing on calling thread");
                             mobileAdsSettingManager.d(this);
                         }
                     } else {
                         // Initializing on calling thread.
-                        d0_2.e("Initializing on calling thread");
+                        AdLog.logInfo("Initializing on calling thread");
                         mobileAdsSettingManager.d(this);
                     }
                 }
@@ -163,7 +163,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                         appOpenAd.a.A2(new b_2(activity), appOpenAd.b);
                     } catch (RemoteException e) {
                         manager.isShowingAd = false;
-                        d0_2.l("#007 Could not call remote method.", e);
+                        AdLog.logRemoteCallFailure("#007 Could not call remote method.", e);
                     }
                 }
             }

@@ -8,19 +8,19 @@ import android.view.View;
 import android.view.animation.AnticipateInterpolator;
 import android.view.animation.Interpolator;
 
-import androidx.activity.b_2;
 
-import d4.a_2;
+import interstitial.InterstitialAd;
 
 import app.drawer.BaseDrawerActivity;
 
-import j8.c_2;
+import requests.RequestBuilder;
 
 import listeners.ActivityCallback;
 import app.listeners.AdLoadCallback;
 import app.listeners.SplashAnimatorListener;
+import app.listeners.SplashHandOffRunnable;
 
-import u3.f;
+import ads.AdRequestParams;
 
 /**
  * Splash screen that requests an interstitial and hands off after about 5 seconds, either through
@@ -31,15 +31,15 @@ public class SplashActivity extends BaseDrawerActivity implements ActivityCallba
     // splash activity
     public static final int DEFAULT_STATE = 0;
     public SplashActivity activityRef;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Set before onResume runs, so the activity is registered in MyApplication.activities.
         activityRef = this;
-        u3.f adRequest = new u3.f(new c_2(21));
-        a_2.a(
+        AdRequestParams adRequest = new AdRequestParams(new RequestBuilder(21));
+        InterstitialAd.load(
                 this,
                 getResources().getString(R.string.admob_inter),
                 adRequest,
@@ -75,7 +75,7 @@ public class SplashActivity extends BaseDrawerActivity implements ActivityCallba
                             });
         } else {
             setContentView(R.layout.activity_splash);
-            new Handler().postDelayed(new b_2(this, 4), 5000);
+            new Handler().postDelayed(new SplashHandOffRunnable(this, 4), 5000);
         }
     }
 

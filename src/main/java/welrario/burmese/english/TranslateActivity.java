@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.emoji2.text.w_2;
+import remoteconfig.RemoteSettingsBuilder;
 
 import c5.c1_2;
 import c5.i1_2;
@@ -24,16 +24,16 @@ import c5.i1_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d4.a_2;
+import interstitial.InterstitialAd;
 
 import app.drawer.DatabaseAccess;
 import app.drawer.BaseDrawerActivity;
 
-import j8.c_2;
+import requests.RequestBuilder;
 
 import java.util.Locale;
 
-import k8.b_2;
+import remoteconfig.RemoteSettings;
 
 import language.LanguageTags;
 
@@ -42,7 +42,8 @@ import app.listeners.AdLoadCallback;
 import app.listeners.TranslateClickListener;
 import app.listeners.TranslateRunnable;
 
-import u3.i_2;
+import ads.BannerView;
+import ads.AdRequestParams;
 
 /**
  * Shows a translated pair of texts with copy, share, speech and favourite buttons, plus banner and
@@ -73,12 +74,12 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
     public String outputLangName;
     public String inputLangTag;
     public String outputLangTag;
-    public a_2 interstitialAd;
-    public b_2 remoteConfig;
+    public InterstitialAd interstitialAd;
+    public RemoteSettings remoteConfig;
     public FirebaseAnalytics analytics;
     public o7.t_2 dataCollector;
-    public i_2 topBanner;
-    public i_2 bottomBanner;
+    public BannerView topBanner;
+    public BannerView bottomBanner;
     public TranslateActivity activityRef;
 
     @Override
@@ -121,9 +122,9 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
         }
         // Banners may be null when initViews threw early or the posted load has not run yet.
         if (bottomBanner != null)
-            bottomBanner.a();
+            bottomBanner.destroy();
         if (topBanner != null)
-            topBanner.a();
+            topBanner.destroy();
         super.onDestroy();
     }
 
@@ -149,9 +150,9 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
             outputSpeech.shutdown();
         }
         if (bottomBanner != null)
-            bottomBanner.c();
+            bottomBanner.pause();
         if (topBanner != null)
-            topBanner.c();
+            topBanner.pause();
         super.onPause();
     }
 
@@ -168,9 +169,9 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
         }
 
         if (bottomBanner != null)
-            bottomBanner.d();
+            bottomBanner.resume();
         if (topBanner != null)
-            topBanner.d();
+            topBanner.resume();
     }
 
     @Override
@@ -223,7 +224,7 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
 
             // The open_inapp analytics event is logged only when the remote value is "on",
             // ignoring case.
-            if (remoteConfig.c("inapp_ads")
+            if (remoteConfig.getString("inapp_ads")
                     .equalsIgnoreCase("on")) {
                 Bundle params = new Bundle();
                 i1_2 analyticsImpl = analytics.a;
@@ -256,12 +257,12 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
         {
             // remoteConfig and analytics must be assigned before the banner checks and
             // countAndShowAd, which both dereference them.
-            remoteConfig = b_2.b();
-            w_2 settingsBuilder = new w_2();
-            settingsBuilder.a();
-            remoteConfig.d(new w_2(settingsBuilder));
-            remoteConfig.e();
-            remoteConfig.a();
+            remoteConfig = RemoteSettings.getInstance();
+            RemoteSettingsBuilder settingsBuilder = new RemoteSettingsBuilder();
+            settingsBuilder.fetchHourly();
+            remoteConfig.applySettings(new RemoteSettingsBuilder(settingsBuilder));
+            remoteConfig.loadDefaults();
+            remoteConfig.fetch();
         }
         loadInterstitial();
         inputLangName = getIntent().getStringExtra("strLang1");
@@ -279,11 +280,11 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
         // When the value is "come", the load is posted to the container so it runs after layout,
         // once the container has a measured width. Otherwise a banner is built but never added to
         // a view, and the container is hidden.
-        if (remoteConfig.c("app_topbanner_tag").equalsIgnoreCase("come")) {
+        if (remoteConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
             topAdContainer.setVisibility(View.VISIBLE);
             topAdContainer.post(new TranslateRunnable(this, DEFAULT_STATE));
         } else {
-            topBanner = new i_2(this);
+            topBanner = new BannerView(this);
             topBanner.setAdUnitId(
                     getResources().getString(R.string.admob_topbanner));
             topAdContainer.setVisibility(View.GONE);
@@ -291,11 +292,11 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
 
 
         bottomAdContainer = findViewById(R.id.ad_view_container);
-        if (remoteConfig.c("app_bottombanner_tag").equalsIgnoreCase("come")) {
+        if (remoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
             bottomAdContainer.setVisibility(View.VISIBLE);
             bottomAdContainer.post(new TranslateRunnable(this, 1));
         } else {
-            bottomBanner = new i_2(TranslateActivity.this);
+            bottomBanner = new BannerView(TranslateActivity.this);
             bottomBanner.setAdUnitId(
                     getResources().getString(R.string.admob_banner));
             bottomAdContainer.setVisibility(View.GONE);
@@ -343,8 +344,8 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
     }
 
     public final void loadInterstitial() {
-        u3.f adRequest = new u3.f(new c_2(21));
-        a_2.a(
+        AdRequestParams adRequest = new AdRequestParams(new RequestBuilder(21));
+        InterstitialAd.load(
                 TranslateActivity.this,
                 getResources().getString(R.string.admob_inter),
                 adRequest,
@@ -353,50 +354,50 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
 
     public final void loadBottomBanner() {
         if (bottomBanner != null)
-            bottomBanner.a();
-        bottomBanner = new i_2(TranslateActivity.this);
+            bottomBanner.destroy();
+        bottomBanner = new BannerView(TranslateActivity.this);
         bottomBanner.setAdUnitId(getResources().getString(R.string.admob_banner));
         // Clears any earlier banner so repeated loads do not stack views in the container.
         bottomAdContainer.removeAllViews();
         bottomAdContainer.addView(bottomBanner);
-        u3.g_2 adSize = getAdSize(bottomAdContainer);
+        ads.BannerSize adSize = getAdSize(bottomAdContainer);
         bottomBanner.setAdSize(adSize);
         // With the "come" value the request carries the "collapsible" extra set to "bottom";
         // otherwise a plain request is sent.
-        if (remoteConfig.c("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+        if (remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
             Bundle extras = new Bundle();
             extras.putString("collapsible", "bottom");
-            c_2 adapterBuilder = new c_2(21);
-            adapterBuilder.e(extras);
-            bottomBanner.b(new u3.f(adapterBuilder));
+            RequestBuilder adapterBuilder = new RequestBuilder(21);
+            adapterBuilder.addExtras(extras);
+            bottomBanner.loadAd(new AdRequestParams(adapterBuilder));
         } else {
-            bottomBanner.b(new u3.f(new c_2(21)));
+            bottomBanner.loadAd(new AdRequestParams(new RequestBuilder(21)));
         }
     }
 
     public final void loadTopBanner() {
         if (topBanner != null)
-            topBanner.a();
-        topBanner = new i_2(TranslateActivity.this);
+            topBanner.destroy();
+        topBanner = new BannerView(TranslateActivity.this);
         topBanner.setAdUnitId(getResources().getString(R.string.admob_topbanner));
         topAdContainer.removeAllViews();
         topAdContainer.addView(topBanner);
-        u3.g_2 adSize = getAdSize(topAdContainer);
+        ads.BannerSize adSize = getAdSize(topAdContainer);
         topBanner.setAdSize(adSize);
-        if (remoteConfig.c("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+        if (remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
             Bundle extras = new Bundle();
             // Same as the bottom banner, but the collapsible extra is "top".
             extras.putString("collapsible", "top");
-            c_2 adapterBuilder = new c_2(21);
-            adapterBuilder.e(extras);
-            topBanner.b(new u3.f(adapterBuilder));
+            RequestBuilder adapterBuilder = new RequestBuilder(21);
+            adapterBuilder.addExtras(extras);
+            topBanner.loadAd(new AdRequestParams(adapterBuilder));
         } else {
-            topBanner.b(new u3.f(new c_2(21)));
+            topBanner.loadAd(new AdRequestParams(new RequestBuilder(21)));
         }
     }
 
     // Width of the container in dp, falling back to the window width while the container is not laid out.
-    private u3.g_2 getAdSize(FrameLayout container) {
+    private ads.BannerSize getAdSize(FrameLayout container) {
         float adWidthPixels = container.getWidth();
         float density;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -418,6 +419,6 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
         // The cast truncates the width. For example, 1080 px at density 2.75 gives 392.7, which
         // becomes 392 dp.
         int adWidth = (int) (adWidthPixels / density);
-        return u3.g_2.a(this, adWidth);
+        return ads.BannerSize.adaptiveForWidth(this, adWidth);
     }
 }

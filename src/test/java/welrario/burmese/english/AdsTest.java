@@ -24,7 +24,7 @@ import app.listeners.AdCallback;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import d4.a_2;
+import interstitial.InterstitialAd;
 
 import helpers.AppOpenManager;
 import helpers.MemoryTrimmable;
@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import u3.i_2;
+import ads.BannerView;
 
 import x4.uf;
 
@@ -52,9 +52,9 @@ public class AdsTest {
     @After
     public void reset() {
         for (String key : KEYS) {
-            k8.b_2.b().set(key, "");
+            remoteconfig.RemoteSettings.getInstance().set(key, "");
         }
-        a_2.failNextLoad = false;
+        InterstitialAd.failNextLoad = false;
         ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
 
@@ -133,12 +133,12 @@ public class AdsTest {
     public void interstitialStoredPerScreenClearedOnDismissOrFailedShowAndNoneAfterFailedLoad() throws Exception {
         for (Class<? extends Activity> type : new Class[]{FavoriteActivity.class, HistoryActivity.class,
                 MainActivity.class, SplashActivity.class, TranslateActivity.class}) {
-            a_2 ad = (a_2) type.getField("interstitialAd").get(launch(type));
+            InterstitialAd ad = (InterstitialAd) type.getField("interstitialAd").get(launch(type));
             assertNotNull(type.getName(), ad);
             assertTrue(ad.callback instanceof AdCallback);
         }
         MainActivity main = launch(MainActivity.class);
-        a_2 ad = main.interstitialAd;
+        InterstitialAd ad = main.interstitialAd;
         main.onScreenOpened();
         assertTrue(ad.dialog.isShowing());
         ad.dialog.dismiss();
@@ -150,7 +150,7 @@ public class AdsTest {
         main.onScreenOpened();
         assertNull(main.interstitialAd);
 
-        a_2.failNextLoad = true;
+        InterstitialAd.failNextLoad = true;
         main = launch(MainActivity.class);
         assertNull(main.interstitialAd);
         Dialog before = ShadowDialog.getLatestDialog();
@@ -160,19 +160,19 @@ public class AdsTest {
 
     @Test
     public void bannersLaidInWhenComeWithCollapsibleExtraElseHidden() {
-        k8.b_2.b().set("app_topbanner_tag", "COME");
-        k8.b_2.b().set("app_topbanner_tapdown_tag", "come");
+        remoteconfig.RemoteSettings.getInstance().set("app_topbanner_tag", "COME");
+        remoteconfig.RemoteSettings.getInstance().set("app_topbanner_tapdown_tag", "come");
         TranslateActivity translate = launch(TranslateActivity.class);
-        i_2 top = (i_2) translate.topAdContainer.getChildAt(0);
+        BannerView top = (BannerView) translate.topAdContainer.getChildAt(0);
         assertEquals("top-banner-unit", top.adUnitId);
         assertTrue(top.adSize.width > 0);
         assertEquals("top", top.request.extras.getString("collapsible"));
         assertEquals(View.GONE, translate.bottomAdContainer.getVisibility());
         assertEquals(0, translate.bottomAdContainer.getChildCount());
 
-        k8.b_2.b().set("app_list_bottombanner_tag", "come");
+        remoteconfig.RemoteSettings.getInstance().set("app_list_bottombanner_tag", "come");
         HistoryActivity history = launch(HistoryActivity.class);
-        i_2 bottom = (i_2) history.bottomBannerContainer.getChildAt(0);
+        BannerView bottom = (BannerView) history.bottomBannerContainer.getChildAt(0);
         assertEquals("bottom-banner-unit", bottom.adUnitId);
         assertFalse(bottom.request.extras.containsKey("collapsible"));
         assertEquals(View.GONE, history.topBannerContainer.getVisibility());

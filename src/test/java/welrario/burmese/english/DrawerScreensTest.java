@@ -29,7 +29,7 @@ import java.lang.reflect.Proxy;
 import java.time.Duration;
 
 import app.listeners.AdLoadCallback;
-import d4.a_2;
+import interstitial.InterstitialAd;
 import rating.RateAppHelper;
 
 import org.junit.Before;
@@ -102,9 +102,9 @@ public class DrawerScreensTest {
         Class<?>[] screens = {HistoryActivity.class, FavoriteActivity.class, SettingsActivity.class, PrivacyPolicyActivity.class};
         int[] screenIds = {R.id.nav_hist, R.id.nav_fav, R.id.nav_settings, R.id.nav_privacy_policy};
         for (int i = 0; i < screens.length; i++) {
-            a_2.a(main, "", null, new AdLoadCallback(main, 2));
+            InterstitialAd.load(main, "", null, new AdLoadCallback(main, 2));
             idle();
-            a_2 ad = main.interstitialAd;
+            InterstitialAd ad = main.interstitialAd;
             Intent opened = pick(screenIds[i]);
             assertEquals(screens[i].getName(), opened.getComponent().getClassName());
             assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, opened.getFlags());
@@ -184,8 +184,8 @@ public class DrawerScreensTest {
     public void splashHandsOverBeforeApi32() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle();
-        a_2 ad = splash.interstitialAd;
-        new androidx.activity.b_2(splash, 4).run();
+        InterstitialAd ad = splash.interstitialAd;
+        new app.listeners.SplashHandOffRunnable(splash, 4).run();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, next.getFlags());

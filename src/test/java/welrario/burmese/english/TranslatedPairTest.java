@@ -121,7 +121,7 @@ public class TranslatedPairTest {
     @Test
     public void adCounterShowsAtEightRequestsAtSevenLogsAtSix() {
         TranslateActivity a = open(OUT, "0");
-        d4.a_2 loaded = a.interstitialAd;
+        interstitial.InterstitialAd loaded = a.interstitialAd;
         AppState.adCounter = 8;
         click(a, R.id.topbtnCopy);
         assertEquals(2, AppState.adCounter);
@@ -132,15 +132,15 @@ public class TranslatedPairTest {
         assertEquals(8, AppState.adCounter);
         assertTrue(a.interstitialAd != null && a.interstitialAd != loaded);
         List<String> events = a.analytics.a.events;
-        k8.b_2.b().set("inapp_ads", "off");
+        remoteconfig.RemoteSettings.getInstance().set("inapp_ads", "off");
         AppState.adCounter = 6;
         click(a, R.id.topbtnCopy);
         assertEquals(0, Collections.frequency(events, "open_inapp"));
-        k8.b_2.b().set("inapp_ads", "On");
+        remoteconfig.RemoteSettings.getInstance().set("inapp_ads", "On");
         AppState.adCounter = 6;
         click(a, R.id.topbtnCopy);
         assertEquals(1, Collections.frequency(events, "open_inapp"));
-        k8.b_2.b().set("inapp_ads", "");
+        remoteconfig.RemoteSettings.getInstance().set("inapp_ads", "");
         AppState.adCounter = 2;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's interstitial ad, also the full-screen ad behind x4.uf's app-open ad.
 // Serves no network: a load answers with a blank placeholder ad, and show() puts a blank
 // full-screen dialog over the activity until it is dismissed.
-package d4;
+package interstitial;
 
 import adload.AdCallbackBase;
 import ads.LoadError;
@@ -14,27 +14,26 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import ads.FullScreenCallback;
 
-import u3.f;
+import ads.AdRequestParams;
 
 import x4.AppOpenCallbackHolder;
 
-public final class a_2 {
+public final class InterstitialAd {
     // Makes the next ad load of any kind fail (only tests set it).
     public static boolean failNextLoad;
 
     public final String adUnitId;
-    public c_2 callback;
+    public FullScreenCallback callback;
     public Dialog dialog;
 
-    public a_2(String adUnitId) {
+    public InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    // Load.
-    public static void a(Context context, String adUnitId, f request, AdCallbackBase callback) {
-        serve(new a_2(adUnitId), callback);
+    public static void load(Context context, String adUnitId, AdRequestParams request, AdCallbackBase callback) {
+        serve(new InterstitialAd(adUnitId), callback);
     }
 
     // Answers a load on the main thread once the caller has returned, as a network answer would.
@@ -50,7 +49,7 @@ public final class a_2 {
         });
     }
 
-    public final void setCallback(c_2 callback) {
+    public final void setCallback(FullScreenCallback callback) {
         this.callback = callback;
     }
 
@@ -58,7 +57,7 @@ public final class a_2 {
     public final void show(Activity activity) {
         if (dialog != null) {
             if (callback != null) {
-                callback.z();
+                callback.onAdFailedToShow();
             }
             return;
         }
@@ -66,12 +65,12 @@ public final class a_2 {
         dialog.setContentView(new View(activity));
         dialog.setOnDismissListener(d -> {
             if (callback != null) {
-                callback.A();
+                callback.onAdDismissed();
             }
         });
         dialog.show();
         if (callback != null) {
-            callback.B();
+            callback.onAdShowed();
         }
     }
 

@@ -1,18 +1,22 @@
 // Stand-in for the ad SDK's banner view. Serves no network: it is a plain view that records its
 // unit id, size and last request.
-package u3;
+package ads;
+
+import ads.BannerSize;
+
+import ads.AdRequestParams;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public final class i_2 extends FrameLayout {
+public final class BannerView extends FrameLayout {
     public String adUnitId;
-    public g_2 adSize;
-    public f request;
+    public BannerSize adSize;
+    public AdRequestParams request;
     public boolean paused;
     public boolean destroyed;
 
-    public i_2(Context context) {
+    public BannerView(Context context) {
         super(context);
     }
 
@@ -20,27 +24,23 @@ public final class i_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public final void setAdSize(g_2 adSize) {
+    public final void setAdSize(BannerSize adSize) {
         this.adSize = adSize;
     }
 
-    // Load.
-    public final void b(f request) {
+    public final void loadAd(AdRequestParams request) {
         this.request = request;
     }
 
-    // Destroy.
-    public final void a() {
+    public final void destroy() {
         destroyed = true;
     }
 
-    // Pause.
-    public final void c() {
+    public final void pause() {
         paused = true;
     }
 
-    // Resume.
-    public final void d() {
+    public final void resume() {
         paused = false;
     }
 }

@@ -1,38 +1,37 @@
 // Stand-in for Firebase Remote Config. Serves no network: the values are those set with set()
 // (the server's part), and a key nobody set reads as "".
-package k8;
+package remoteconfig;
 
-import androidx.emoji2.text.w_2;
+import remoteconfig.RemoteSettingsBuilder;
 
 import java.util.HashMap;
 
-public final class b_2 {
-    public static b_2 instance;
+public final class RemoteSettings {
+    public static RemoteSettings instance;
     public final HashMap<String, String> values = new HashMap<>();
-    public w_2 settings;
+    public RemoteSettingsBuilder settings;
 
-    public static synchronized b_2 b() {
+    public static synchronized RemoteSettings getInstance() {
         if (instance == null) {
-            instance = new b_2();
+            instance = new RemoteSettings();
         }
         return instance;
     }
 
-    // Settings.
-    public final void d(w_2 settings) {
+    public final void applySettings(RemoteSettingsBuilder settings) {
         this.settings = settings;
     }
 
     // Defaults: the app has no defaults file, so none are added.
-    public final void e() {
+    public final void loadDefaults() {
     }
 
     // Fetch and activate: there is no server, the values set are active already.
-    public final void a() {
+    public final void fetch() {
     }
 
     // Value of a key, "" when unset.
-    public final synchronized String c(String key) {
+    public final synchronized String getString(String key) {
         String value = values.get(key);
         return value == null ? "" : value;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's remote client factory. There is no remote side here, so it holds nothing.
-package android.support.v4.media;
+package adclient;
 
-public final class b_2 {
+public final class ClientFactory {
 }

@@ -1,19 +1,19 @@
 // Stand-in for Firebase Remote Config's settings builder.
-package androidx.emoji2.text;
+package remoteconfig;
 
-public final class w_2 {
+public final class RemoteSettingsBuilder {
     public long minimumFetchIntervalInSeconds = 43200;
 
-    public w_2() {
+    public RemoteSettingsBuilder() {
     }
 
     // Settings built from a builder.
-    public w_2(w_2 builder) {
+    public RemoteSettingsBuilder(RemoteSettingsBuilder builder) {
         this.minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
     }
 
     // Fetches at most once an hour.
-    public final void a() {
+    public final void fetchHourly() {
         minimumFetchIntervalInSeconds = 3600;
     }
 }

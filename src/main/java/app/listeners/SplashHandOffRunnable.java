@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.listeners;
 
 import android.content.Intent;
 
@@ -9,12 +9,12 @@ import welrario.burmese.english.SplashActivity;
  * Delayed hand-over of the splash on releases without the system splash API: MainActivity is
  * started and the splash finished, and then a loaded interstitial, if any, is shown.
  */
-public final class b_2 implements Runnable {
+public final class SplashHandOffRunnable implements Runnable {
 
     public final int mode;
     public final SplashActivity activity;
 
-    public b_2(SplashActivity activity, int mode) {
+    public SplashHandOffRunnable(SplashActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
