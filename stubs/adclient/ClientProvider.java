@@ -1,8 +1,6 @@
 // Stand-in for the ad SDK's client registry.
 package adclient;
 
-import adclient.ClientFactory;
-
 public final class ClientProvider {
     public static final ClientProvider instance = new ClientProvider();
     public final ClientFactory clientFactory = new ClientFactory();

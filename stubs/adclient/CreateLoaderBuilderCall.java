@@ -4,7 +4,6 @@ package adclient;
 import adinternal.AdapterCreator;
 
 import android.content.Context;
-import adclient.ClientFactory;
 
 public final class CreateLoaderBuilderCall {
     public final ClientFactory clientFactory;

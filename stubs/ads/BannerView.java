@@ -2,10 +2,6 @@
 // unit id, size and last request.
 package ads;
 
-import ads.BannerSize;
-
-import ads.AdRequestParams;
-
 import android.content.Context;
 import android.widget.FrameLayout;
 

@@ -8,8 +8,6 @@ import android.os.RemoteException;
 
 import adlog.AdLog;
 
-import ads.AdRequestParams;
-
 public final class NativeLoader {
     public final Context context;
     public final AdLoaderClient loader;

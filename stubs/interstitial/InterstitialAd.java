@@ -1,9 +1,15 @@
-// Stand-in for the ad SDK's interstitial ad, also the full-screen ad behind x4.uf's app-open ad.
-// Serves no network: a load answers with a blank placeholder ad, and show() puts a blank
+// Stand-in for the ad SDK's interstitial ad, also the full-screen ad behind the app-open ad
+// (ads.AppOpenAd). Serves no network: a load answers with a blank placeholder ad, and show() puts a blank
 // full-screen dialog over the activity until it is dismissed.
 package interstitial;
 
 import adload.AdCallbackBase;
+
+import adinternal.ObjectWrapper;
+
+import ads.AdRequestParams;
+import ads.AppOpenCallbackHolder;
+import ads.FullScreenCallback;
 import ads.LoadError;
 
 import android.app.Activity;
@@ -13,12 +19,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.view.View;
-
-import ads.FullScreenCallback;
-
-import ads.AdRequestParams;
-
-import x4.AppOpenCallbackHolder;
 
 public final class InterstitialAd {
     // Makes the next ad load of any kind fail (only tests set it).
@@ -75,8 +75,8 @@ public final class InterstitialAd {
     }
 
     // The app-open ad's show call: shows on the wrapped activity with the holder's callback.
-    public final void A2(v4.b_2 activity, AppOpenCallbackHolder holder) throws RemoteException {
-        setCallback(holder.c);
-        show((Activity) activity.a);
+    public final void show(ObjectWrapper activity, AppOpenCallbackHolder holder) throws RemoteException {
+        setCallback(holder.callback);
+        show((Activity) activity.wrapped);
     }
 }

@@ -2,8 +2,6 @@
 // (the server's part), and a key nobody set reads as "".
 package remoteconfig;
 
-import remoteconfig.RemoteSettingsBuilder;
-
 import java.util.HashMap;
 
 public final class RemoteSettings {

@@ -12,7 +12,7 @@ import requests.RequestBuilder;
 import welrario.burmese.english.MyApplication;
 import welrario.burmese.english.R;
 
-import x4.uf;
+import ads.AppOpenAd;
 import ads.AdRequestParams;
 
 /**
@@ -24,7 +24,7 @@ public final class AppOpenManager extends AdCallbackBase {
     public final MyApplication application;
     // True from the show call until the ad is dismissed or fails to show.
     public boolean isShowingAd;
-    public uf appOpenAd;
+    public AppOpenAd appOpenAd;
 
     public AppOpenManager(MyApplication application) {
         this.application = application;
@@ -35,12 +35,12 @@ public final class AppOpenManager extends AdCallbackBase {
     }
 
     public final void loadAd(Context context) {
-        uf.a(context, context.getResources().getString(R.string.admob_openapp), new AdRequestParams(new RequestBuilder(21)), this);
+        AppOpenAd.load(context, context.getResources().getString(R.string.admob_openapp), new AdRequestParams(new RequestBuilder(21)), this);
     }
 
     @Override
     public final void onAdLoaded(Object ad) {
-        appOpenAd = (uf) ad;
+        appOpenAd = (AppOpenAd) ad;
     }
 
     @Override

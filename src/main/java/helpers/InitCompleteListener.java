@@ -1,6 +1,6 @@
 package helpers;
 
-import a4.InitListener;
+import adinternal.InitListener;
 
 import android.util.Log;
 

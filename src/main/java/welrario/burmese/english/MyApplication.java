@@ -1,10 +1,10 @@
 package welrario.burmese.english;
 
-import a4.h2_2;
-import a4.j2_2;
-import a4.k2_2;
-import a4.q_2;
-import a4.x2_2;
+import adinternal.InitTask;
+import adinternal.InitCompleteCallback;
+import adinternal.MobileAdsSettingManager;
+import adinternal.AdsClient;
+import adinternal.RequestConfigurationParcel;
 
 import android.app.Activity;
 import android.app.Application;
@@ -26,13 +26,14 @@ import helpers.ShowAdCompleteListener;
 
 import java.util.ArrayList;
 
-import v4.b_2;
+import adinternal.ObjectWrapper;
 
 import adinternal.AdapterCreator;
-import x4.ik;
-import x4.jj;
-import x4.lw;
-import x4.uf;
+import adinternal.Flag;
+import adinternal.Flags;
+import adinternal.AdExecutors;
+import ads.AppOpenAd;
+import ads.RequestConfiguration;
 
 /**
  * Tracks the most recently started activity so an app open ad can be shown on it when the process
@@ -71,34 +72,34 @@ public class MyApplication extends Application implements Application.ActivityLi
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
         InitCompleteListener onInitializationCompleteListener = new InitCompleteListener();
-        k2_2 mobileAdsSettingManager = k2_2.b();
-        // If flag c is set, the listener is only queued. If d is set, the listener is called at
-        // once. Otherwise c is set and the setup below runs. Both breaks skip the second lock
-        // entirely.
+        MobileAdsSettingManager mobileAdsSettingManager = MobileAdsSettingManager.getInstance();
+        // While the start-up runs, the listener is only queued. Once it is done, the listener is
+        // called at once. Otherwise initializing is set and the setup below runs.
+        // Both breaks skip the second lock entirely.
         adChainDone:
         {
-            synchronized (mobileAdsSettingManager.a) {
-                if (mobileAdsSettingManager.c) {
-                    mobileAdsSettingManager.b.add(onInitializationCompleteListener);
+            synchronized (mobileAdsSettingManager.lock) {
+                if (mobileAdsSettingManager.initializing) {
+                    mobileAdsSettingManager.listeners.add(onInitializationCompleteListener);
                     break adChainDone;
                 }
-                if (mobileAdsSettingManager.d) {
-                    InitCompleteListener.onInitialized(mobileAdsSettingManager.a());
+                if (mobileAdsSettingManager.initialized) {
+                    InitCompleteListener.onInitialized(mobileAdsSettingManager.status());
                     break adChainDone;
                 }
-                mobileAdsSettingManager.c = true;
-                mobileAdsSettingManager.b.add(onInitializationCompleteListener);
+                mobileAdsSettingManager.initializing = true;
+                mobileAdsSettingManager.listeners.add(onInitializationCompleteListener);
             }
-            synchronized (mobileAdsSettingManager.e) {
+            synchronized (mobileAdsSettingManager.clientLock) {
                 try {
-                    mobileAdsSettingManager.e(this);
-                    mobileAdsSettingManager.f.v2(new j2_2(mobileAdsSettingManager));
-                    mobileAdsSettingManager.f.s2(new AdapterCreator());
-                    u3.p_2 requestConfiguration = mobileAdsSettingManager.g;
+                    mobileAdsSettingManager.createClient(this);
+                    mobileAdsSettingManager.client.setInitListener(new InitCompleteCallback(mobileAdsSettingManager));
+                    mobileAdsSettingManager.client.setAdapterCreator(new AdapterCreator());
+                    RequestConfiguration requestConfiguration = mobileAdsSettingManager.requestConfiguration;
                     // The request configuration is sent only when a or b differs from -1.
                     if (requestConfiguration.a != -1 || requestConfiguration.b != -1) {
                         try {
-                            mobileAdsSettingManager.f.M2(new x2_2(requestConfiguration));
+                            mobileAdsSettingManager.client.setRequestConfiguration(new RequestConfigurationParcel(requestConfiguration));
                         } catch (RemoteException e) {
                             AdLog.logError("Unable to set request configuration parcel.", e);
                         }
@@ -106,30 +107,30 @@ public class MyApplication extends Application implements Application.ActivityLi
                 } catch (RemoteException e) {
                     AdLog.logWarning("MobileAdsSettingManager initialization failed", e);
                 }
-                jj.b(this);
+                Flags.load(this);
                 initThreadChosen:
                 {
-                    // Exactly one path runs: the lw.a executor, the lw.b executor, or the calling
-                    // thread.
-                    if ((Boolean) ik.a.n()) {
-                        if ((Boolean) q_2.d.c.a(jj.r8)) {
+                    // Exactly one path runs: the background executor, the secondary executor, or the
+                    // calling thread.
+                    if ((Boolean) Flag.backgroundInit.get()) {
+                        if ((Boolean) AdsClient.instance.flags.get(Flags.initOffCallingThread)) {
                             AdLog.logInfo("Initializing on bg thread");
-                            lw.a.execute(new h2_2(mobileAdsSettingManager, this, onInitializationCompleteListener, 0));
+                            AdExecutors.background.execute(new InitTask(mobileAdsSettingManager, this, onInitializationCompleteListener, 0));
                             break initThreadChosen;
                         }
                     }
-                    if ((Boolean) ik.b.n()) {
-                        if ((Boolean) q_2.d.c.a(jj.r8)) {
-                            lw.b.execute(new h2_2(mobileAdsSettingManager, this, onInitializationCompleteListener, 1));
+                    if ((Boolean) Flag.secondaryInit.get()) {
+                        if ((Boolean) AdsClient.instance.flags.get(Flags.initOffCallingThread)) {
+                            AdExecutors.secondary.execute(new InitTask(mobileAdsSettingManager, this, onInitializationCompleteListener, 1));
                         } else {
                             // Initializing on calling thread.
                             AdLog.logInfo("Initializing on calling thread");
-                            mobileAdsSettingManager.d(this);
+                            mobileAdsSettingManager.initialize(this);
                         }
                     } else {
                         // Initializing on calling thread.
                         AdLog.logInfo("Initializing on calling thread");
-                        mobileAdsSettingManager.d(this);
+                        mobileAdsSettingManager.initialize(this);
                     }
                 }
             }
@@ -153,14 +154,14 @@ public class MyApplication extends Application implements Application.ActivityLi
                 if (!manager.isAdAvailable()) {
                     manager.loadAd(activity);
                 } else {
-                    uf appOpenAd = manager.appOpenAd;
+                    AppOpenAd appOpenAd = manager.appOpenAd;
                     AppOpenContentCallback contentCallback = new AppOpenContentCallback(manager, listener, activity);
-                    appOpenAd.b.c = contentCallback;
+                    appOpenAd.callbackHolder.callback = contentCallback;
                     // Set before the show call so onActivityStarted stops replacing
                     // currentActivity while the ad is up.
                     manager.isShowingAd = true;
                     try {
-                        appOpenAd.a.A2(new b_2(activity), appOpenAd.b);
+                        appOpenAd.fullScreenAd.show(new ObjectWrapper(activity), appOpenAd.callbackHolder);
                     } catch (RemoteException e) {
                         manager.isShowingAd = false;
                         AdLog.logRemoteCallFailure("#007 Could not call remote method.", e);

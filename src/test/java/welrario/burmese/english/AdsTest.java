@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import ads.BannerView;
 
-import x4.uf;
+import ads.AppOpenAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -83,7 +83,7 @@ public class AdsTest {
     public void startUpCallsInitListenerAndAdapterCallsOncePerLogger() {
         // Queued listener on a fresh start-up, then the at-once call once it is done.
         ShadowLog.clear();
-        a4.k2_2.h = null;
+        adinternal.MobileAdsSettingManager.instance = null;
         app.onCreate();
         app.onCreate();
         assertEquals(2, ShadowLog.getLogsForTag("TAG").stream()
@@ -109,18 +109,18 @@ public class AdsTest {
         HistoryActivity history = launch(HistoryActivity.class);
         AppOpenManager manager = app.appOpenManager;
         foreground();
-        uf ad = manager.appOpenAd;
+        AppOpenAd ad = manager.appOpenAd;
         assertNotNull(ad);
-        assertNull(ad.a.dialog);
+        assertNull(ad.fullScreenAd.dialog);
 
         foreground();
         assertTrue(manager.isShowingAd);
-        assertTrue(ad.a.dialog.isShowing());
-        assertSame(history, ((ContextWrapper) ad.a.dialog.getContext()).getBaseContext());
+        assertTrue(ad.fullScreenAd.dialog.isShowing());
+        assertSame(history, ((ContextWrapper) ad.fullScreenAd.dialog.getContext()).getBaseContext());
         launch(FavoriteActivity.class);
         assertSame(history, app.currentActivity);
 
-        ad.a.dialog.dismiss();
+        ad.fullScreenAd.dialog.dismiss();
         idle();
         assertFalse(manager.isShowingAd);
         assertNotNull(manager.appOpenAd);

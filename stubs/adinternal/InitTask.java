@@ -1,16 +1,16 @@
 // Stand-in for the ad SDK's start-up task, run on a background executor (the listener is already
 // queued in the manager).
-package a4;
+package adinternal;
 
 import android.content.Context;
 
-public final class h2_2 implements Runnable {
-    public final k2_2 manager;
+public final class InitTask implements Runnable {
+    public final MobileAdsSettingManager manager;
     public final Context context;
     public final InitListener listener;
     public final int mode;
 
-    public h2_2(k2_2 manager, Context context, InitListener listener, int mode) {
+    public InitTask(MobileAdsSettingManager manager, Context context, InitListener listener, int mode) {
         this.manager = manager;
         this.context = context;
         this.listener = listener;
@@ -19,6 +19,6 @@ public final class h2_2 implements Runnable {
 
     @Override
     public final void run() {
-        manager.d(context);
+        manager.initialize(context);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's initialization-complete listener.
-package a4;
+package adinternal;
 
 public interface InitListener {
     void onInitializationComplete(Object status);

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's request configuration. -1 means "not set".
-package u3;
+package ads;
 
-public final class p_2 {
+public final class RequestConfiguration {
     public int a = -1;
     public int b = -1;
 }
