@@ -18,10 +18,10 @@ public final class c_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         h_2 toggle = (h_2) this.d;
-        if (toggle.b.isDrawerOpen(GravityCompat.START)) {
-            toggle.b.closeDrawer(GravityCompat.START);
+        if (toggle.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            toggle.drawerLayout.closeDrawer(GravityCompat.START);
         } else {
-            toggle.b.openDrawer(GravityCompat.START);
+            toggle.drawerLayout.openDrawer(GravityCompat.START);
         }
     }
 }

@@ -5,9 +5,8 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 
 public class i_2 extends ColorDrawable {
-    // Flipped, and the slide position.
-    public boolean i;
-    public float j;
+    public boolean flipped;
+    public float position;
 
     public i_2(Context context) {
     }

@@ -11,12 +11,12 @@ import c5.p3_2;
 
 public final class h_2 implements v0.c_2 {
 
-    public final d_2 a;
+    public final d_2 barDelegate;
 
-    public final DrawerLayout b;
-    public h.i_2 c;
-    public final int d;
-    public final int e;
+    public final DrawerLayout drawerLayout;
+    public h.i_2 arrow;
+    public final int openDescription;
+    public final int closeDescription;
     public boolean f = false;
 
     /**
@@ -25,40 +25,37 @@ public final class h_2 implements v0.c_2 {
      */
     public h_2(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
         if (toolbar != null) {
-            this.a = new g_2(toolbar);
+            this.barDelegate = new g_2(toolbar);
             toolbar.setNavigationOnClickListener(new c_2(this, 0));
         } else if (activity instanceof e_2) {
-            this.a = new x((j0_2) ((t_2) (e_2) activity).n());
+            this.barDelegate = new x((j0_2) ((t_2) (e_2) activity).n());
         } else {
-            this.a = new p3_2(activity);
+            this.barDelegate = new p3_2(activity);
         }
-        this.b = drawerLayout;
-        this.d = R.string.navigation_drawer_open;
-        this.e = R.string.navigation_drawer_close;
-        this.c = new h.i_2(this.a.h());
-        this.a.n();
+        this.drawerLayout = drawerLayout;
+        this.openDescription = R.string.navigation_drawer_open;
+        this.closeDescription = R.string.navigation_drawer_close;
+        this.arrow = new h.i_2(this.barDelegate.h());
+        this.barDelegate.n();
     }
 
-    public final void a(float position) {
-        // Only the end positions 1 and 0 change i. Positions in between keep the last value, so i
-        // changes only once a slide finishes.
+    public final void setPosition(float position) {
+        // Only the end positions 1 and 0 change flipped. Positions in between keep the last value,
+        // so flipped changes only once a slide finishes.
         if (position == 1.0f) {
-            h.i_2 arrow = this.c;
-            if (!arrow.i) {
-                arrow.i = true;
+            if (!arrow.flipped) {
+                arrow.flipped = true;
                 arrow.invalidateSelf();
             }
         } else if (position == 0.0f) {
-            h.i_2 arrow = this.c;
-            if (arrow.i) {
-                arrow.i = false;
+            if (arrow.flipped) {
+                arrow.flipped = false;
                 arrow.invalidateSelf();
             }
         }
-        h.i_2 arrow = this.c;
         // Redrawn only when the position actually changes.
-        if (arrow.j != position) {
-            arrow.j = position;
+        if (arrow.position != position) {
+            arrow.position = position;
             arrow.invalidateSelf();
         }
     }

@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.content.DialogInterface;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
 import welrario.burmese.english.FavoriteActivity;
@@ -29,7 +28,7 @@ public final class ClearHistoryClickListener implements DialogInterface.OnClickL
                 // The helper is opened before its database is used. A null where-clause deletes
                 // every row of translator.
                 activity.dbHelper.open();
-                ((SQLiteDatabase) activity.dbHelper.database).delete("translator", null, null);
+                activity.dbHelper.database.delete("translator", null, null);
                 dialog.cancel();
                 // The dialog is already cancelled here, so a failure in onChangeActivity is only
                 // printed.

@@ -18,7 +18,6 @@ import android.widget.BaseAdapter;
 
 import app.drawer.BaseDrawerActivity;
 import app.drawer.DialogBuilder;
-import app.drawer.DialogParams;
 import welrario.burmese.english.FavoriteActivity;
 import welrario.burmese.english.HistoryActivity;
 import welrario.burmese.english.R;
@@ -48,19 +47,18 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 final ItemAdapter itemAdapter = (ItemAdapter) adapter;
                 // The row position given at construction is handed to the confirm listener, which
                 // looks the item up in the adapter's items.
-                final int position = this.position;
                 // create a dialog builder
                 final DialogBuilder dialogBuilder = new DialogBuilder(itemAdapter.context);
                 // set title
-                dialogBuilder.setTitle(((FavoriteActivity) itemAdapter.activity).getResources().getString(R.string.delete_item_title));
+                dialogBuilder.setTitle(itemAdapter.activity.getResources().getString(R.string.delete_item_title));
                 // set a drawable
-                ((DialogParams) dialogBuilder.params).iconId = R.drawable.ic_delete_forever_black_48dp;
+                dialogBuilder.params.iconId = R.drawable.ic_delete_forever_black_48dp;
                 // initialize dialog layout
-                final View view = ((FavoriteActivity) itemAdapter.activity).getLayoutInflater().inflate(R.layout.dialog_old_layout, null);
+                final View view = itemAdapter.activity.getLayoutInflater().inflate(R.layout.dialog_old_layout, null);
                 // set the view to the alert dialog
                 dialogBuilder.setView(view);
                 // make the dialog non-cancelable
-                ((DialogParams) dialogBuilder.params).cancelable = false;
+                dialogBuilder.params.cancelable = false;
                 // hide banners before the ad
                 ((FavoriteActivity) itemAdapter.activity).bottomAdContainer.setVisibility(View.GONE);
                 ((FavoriteActivity) itemAdapter.activity).topAdContainer.setVisibility(View.GONE);
@@ -94,11 +92,11 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 RequestBuilder requestOptions = new RequestBuilder(21);
                 nativeLoader.load(new AdRequestParams(requestOptions));
                 // set the confirm and cancel buttons
-                dialogBuilder.setPositiveButton(((FavoriteActivity) itemAdapter.activity).getResources().getString(R.string.click_yes),
+                dialogBuilder.setPositiveButton(itemAdapter.activity.getResources().getString(R.string.click_yes),
                         new DeleteItemConfirmListener(itemAdapter, position, 0));
                 // With the dialog non-cancelable, the user closes it through these buttons. The
                 // confirm listener makes the hidden banners visible again.
-                dialogBuilder.setNegativeButton(((FavoriteActivity) itemAdapter.activity).getResources().getString(R.string.click_no),
+                dialogBuilder.setNegativeButton(itemAdapter.activity.getResources().getString(R.string.click_no),
                         new DeleteItemCancelListener(itemAdapter, 0));
                 // create and show the alert dialog
                 dialogBuilder.create().show();
@@ -108,19 +106,18 @@ public final class DeleteItemClickListener implements View.OnClickListener {
             // differently, and the confirm and cancel listeners get mode 1.
             default: {
                 final ItemAdapter itemAdapter = (ItemAdapter) adapter;
-                final int position = this.position;
                 // create a dialog builder
                 final DialogBuilder dialogBuilder = new DialogBuilder(itemAdapter.context);
                 // set title
-                dialogBuilder.setTitle(((HistoryActivity) itemAdapter.activity).getResources().getString(R.string.delete_item_title));
+                dialogBuilder.setTitle(itemAdapter.activity.getResources().getString(R.string.delete_item_title));
                 // set a drawable
-                ((DialogParams) dialogBuilder.params).iconId = R.drawable.ic_delete_forever_black_48dp;
+                dialogBuilder.params.iconId = R.drawable.ic_delete_forever_black_48dp;
                 // initialize dialog layout
-                final View view = ((HistoryActivity) itemAdapter.activity).getLayoutInflater().inflate(R.layout.dialog_old_layout, null);
+                final View view = itemAdapter.activity.getLayoutInflater().inflate(R.layout.dialog_old_layout, null);
                 // set the view to the alert dialog
                 dialogBuilder.setView(view);
                 // make the dialog non-cancelable
-                ((DialogParams) dialogBuilder.params).cancelable = false;
+                dialogBuilder.params.cancelable = false;
                 // hide banners before the ad
                 ((HistoryActivity) itemAdapter.activity).bottomBannerContainer.setVisibility(View.GONE);
                 ((HistoryActivity) itemAdapter.activity).topBannerContainer.setVisibility(View.GONE);
@@ -150,9 +147,9 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 RequestBuilder requestOptions = new RequestBuilder(21);
                 nativeLoader.load(new AdRequestParams(requestOptions));
                 // set the confirm and cancel buttons
-                dialogBuilder.setPositiveButton(((HistoryActivity) itemAdapter.activity).getResources().getString(R.string.click_yes),
+                dialogBuilder.setPositiveButton(itemAdapter.activity.getResources().getString(R.string.click_yes),
                         new DeleteItemConfirmListener(itemAdapter, position, 1));
-                dialogBuilder.setNegativeButton(((HistoryActivity) itemAdapter.activity).getResources().getString(R.string.click_no),
+                dialogBuilder.setNegativeButton(itemAdapter.activity.getResources().getString(R.string.click_no),
                         new DeleteItemCancelListener(itemAdapter, 1));
                 // create and show the alert dialog
                 dialogBuilder.create().show();

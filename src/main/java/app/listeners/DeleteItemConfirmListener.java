@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.content.DialogInterface;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.BaseAdapter;
 
@@ -29,7 +28,6 @@ public final class DeleteItemConfirmListener implements DialogInterface.OnClickL
         switch (mode) {
             case 0:
                 final ItemAdapter itemAdapter = (ItemAdapter) adapter;
-                final int position = this.position;
                 ((FavoriteActivity) itemAdapter.activity).bottomAdContainer.setVisibility(View.VISIBLE);
                 ((FavoriteActivity) itemAdapter.activity).topAdContainer.setVisibility(View.VISIBLE);
                 ((FavoriteActivity) itemAdapter.activity).dbHelper.open();
@@ -37,8 +35,8 @@ public final class DeleteItemConfirmListener implements DialogInterface.OnClickL
                 // nothing and only closes the dialog.
                 try {
                     // For an item with id "42" the where-clause becomes _id=42.
-                    int id = Integer.parseInt(((TranslationItem) itemAdapter.items.get(position)).id);
-                    ((SQLiteDatabase) ((FavoriteActivity) itemAdapter.activity).dbHelper.database).delete("translator", "_id=" + id, null);
+                    int id = Integer.parseInt(itemAdapter.items.get(position).id);
+                    ((FavoriteActivity) itemAdapter.activity).dbHelper.database.delete("translator", "_id=" + id, null);
                     // Favourites cancel the dialog before onChangeActivity. History reloads with
                     // loadHistory first and cancels afterwards.
                     dialogInterface.cancel();
@@ -49,15 +47,14 @@ public final class DeleteItemConfirmListener implements DialogInterface.OnClickL
                 break;
             default:
                 final ItemAdapter historyAdapter = (ItemAdapter) adapter;
-                int historyPosition = this.position;
                 ((HistoryActivity) historyAdapter.activity).bottomBannerContainer.setVisibility(View.VISIBLE);
                 ((HistoryActivity) historyAdapter.activity).topBannerContainer.setVisibility(View.VISIBLE);
                 ((HistoryActivity) historyAdapter.activity).databaseManager.open();
                 try {
                     // Same parse rule as the favourites branch. A bad id leaves the history list
                     // unchanged.
-                    int historyId = Integer.parseInt(((TranslationItem) historyAdapter.items.get(historyPosition)).id);
-                    ((SQLiteDatabase) ((HistoryActivity) historyAdapter.activity).databaseManager.database).delete("translator", "_id=" + historyId, null);
+                    int historyId = Integer.parseInt(historyAdapter.items.get(position).id);
+                    ((HistoryActivity) historyAdapter.activity).databaseManager.database.delete("translator", "_id=" + historyId, null);
                     ((HistoryActivity) historyAdapter.activity).loadHistory();
                     dialogInterface.cancel();
                 } catch (NumberFormatException e) {

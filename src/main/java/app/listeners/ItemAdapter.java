@@ -21,9 +21,9 @@ public final class ItemAdapter extends BaseAdapter {
     public final int mode;
     public final Context context;
     public final Activity activity;
-    public final ArrayList items;
+    public final ArrayList<TranslationItem> items;
 
-    public ItemAdapter(Context context, Activity activity, ArrayList items, int mode) {
+    public ItemAdapter(Context context, Activity activity, ArrayList<TranslationItem> items, int mode) {
         this.mode = mode;
         this.context = context;
         this.activity = activity;
@@ -50,7 +50,7 @@ public final class ItemAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_translation, parent, false);
         }
-        TranslationItem item = (TranslationItem) items.get(position);
+        TranslationItem item = items.get(position);
         ((TextView) convertView.findViewById(R.id.tvLang1)).setText(item.lang1Name);
         ((TextView) convertView.findViewById(R.id.tvLang2)).setText(item.lang2Name);
         convertView.findViewById(R.id.btnDelete).setOnClickListener(new DeleteItemClickListener(this, position, mode));

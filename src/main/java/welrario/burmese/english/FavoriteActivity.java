@@ -13,9 +13,7 @@ import ads.BannerSize;
 import ads.BannerView;
 import ads.NativeLoader;
 
-import android.content.Context;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Rect;
 import android.os.Build;
@@ -41,7 +39,6 @@ import remoteconfig.RemoteSettingsBuilder;
 import app.drawer.BaseDrawerActivity;
 import app.drawer.DatabaseAccess;
 import app.drawer.DialogBuilder;
-import app.drawer.DialogParams;
 
 import app.listeners.AdClosedListener;
 import app.listeners.AdLoadCallback;
@@ -53,7 +50,6 @@ import app.listeners.ItemAdapter;
 import app.listeners.TranslationItem;
 import app.listeners.TranslatorDbHelper;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import interstitial.InterstitialAd;
@@ -98,7 +94,7 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
         // Kept so onResume and onStop add and remove this same instance in the shared activities
         // list.
         activity = this;
-        dbHelper = new DatabaseAccess((Context) this);
+        dbHelper = new DatabaseAccess(this);
         emptyText = findViewById(R.id.tvHistory);
         toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.favorite_list);
@@ -110,16 +106,14 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
         // Settings are applied before defaults and fetch so they govern both. The getString checks
         // below read whatever values are active at that moment.
         config = RemoteSettings.getInstance();
-        RemoteSettingsBuilder settingsBuilder
-                = new RemoteSettingsBuilder();
+        RemoteSettingsBuilder settingsBuilder = new RemoteSettingsBuilder();
         settingsBuilder.fetchHourly();
 
         config.applySettings(new RemoteSettingsBuilder(settingsBuilder));
         config.loadDefaults();
 
         config.fetch();
-        RequestBuilder requestBuilder
-                = new RequestBuilder(21);
+        RequestBuilder requestBuilder = new RequestBuilder(21);
         AdRequestParams adRequest = new AdRequestParams(requestBuilder);
         InterstitialAd.load(
                 this,
@@ -181,23 +175,20 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
         // Both banner containers are hidden while the dialog shows, and nothing here makes them
         // visible again.
         if (item.getItemId() == R.id.action_delete_all_data) {
-            DialogBuilder builder2 =
-                    new DialogBuilder(this);
-            builder2.setTitle(getResources().getString(R.string.delete_all_data));
-            DialogParams args =
-                    (DialogParams) builder2.params;
-            args.iconId = R.drawable.ic_delete_forever_black_48dp;
+            DialogBuilder builder = new DialogBuilder(this);
+            builder.setTitle(getResources().getString(R.string.delete_all_data));
+            builder.params.iconId = R.drawable.ic_delete_forever_black_48dp;
             LayoutInflater inflater = getLayoutInflater();
             View dialogView = inflater.inflate(R.layout.dialog_old_layout, null);
-            builder2.setView(dialogView);
-            ((DialogParams) builder2.params).cancelable = false;
+            builder.setView(dialogView);
+            builder.params.cancelable = false;
             bottomAdContainer.setVisibility(View.GONE);
             topAdContainer.setVisibility(View.GONE);
-            String native_ad_id = getResources().getString(R.string.admob_nativeid);
+            String nativeAdId = getResources().getString(R.string.admob_nativeid);
             // Load a native ad into the confirmation dialog
-            ClientFactory adClient = ClientProvider.instance.clientFactory;
+            ClientFactory clientFactory = ClientProvider.instance.clientFactory;
             AdapterCreator adapterCreator = new AdapterCreator();
-            AdLoaderBuilderClient loaderClient = (AdLoaderBuilderClient) new CreateLoaderBuilderCall(adClient, this, native_ad_id, adapterCreator).call(this, false);
+            AdLoaderBuilderClient loaderClient = (AdLoaderBuilderClient) new CreateLoaderBuilderCall(clientFactory, this, nativeAdId, adapterCreator).call(this, false);
             NativeAdCallback nativeAdListener = new NativeAdCallback(0, this, dialogView);
             // A failed listener registration is logged and loading continues, so the dialog may
             // show without its native ad filled in.
@@ -218,9 +209,9 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
             }
             RequestBuilder nativeRequestBuilder = new RequestBuilder(21);
             adLoader.load(new AdRequestParams(nativeRequestBuilder));
-            builder2.setPositiveButton(getResources().getString(R.string.click_yes), new ClearHistoryClickListener(this, 0));
-            builder2.setNegativeButton(getResources().getString(R.string.click_no), new ClearHistoryClickListener(this, 1));
-            builder2.create().show();
+            builder.setPositiveButton(getResources().getString(R.string.click_yes), new ClearHistoryClickListener(this, 0));
+            builder.setNegativeButton(getResources().getString(R.string.click_no), new ClearHistoryClickListener(this, 1));
+            builder.create().show();
         } else {
             // Any other item, including home/up, closes the activity.
             finish();
@@ -283,12 +274,12 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
         // shared static list that the adapter receives.
         listView = findViewById(R.id.list);
         AppState.favoriteItems = new ArrayList<>();
-        ArrayList<TranslationItem> tempList = new ArrayList<>();
-        SQLiteOpenHelper openHelper = new TranslatorDbHelper((Context) dbHelper.context, 0);
+        ArrayList<TranslationItem> items = new ArrayList<>();
+        SQLiteOpenHelper openHelper = new TranslatorDbHelper(dbHelper.context, 0);
         dbHelper.openHelper = openHelper;
         dbHelper.database = openHelper.getReadableDatabase();
         final String[] queryArgs = {"1"};
-        Cursor cursor = ((SQLiteDatabase) dbHelper.database).rawQuery("select * from translator where fav = ? ", queryArgs);
+        Cursor cursor = dbHelper.database.rawQuery("select * from translator where fav = ? ", queryArgs);
 
         // Positions on the first row. The loop then reads getCount rows, advancing once per
         // iteration.
@@ -297,8 +288,7 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
         if (cursor.getCount() > 0) {
             emptyText.setVisibility(View.GONE);
             for (int i = 0; i < cursor.getCount(); i++) {
-                TranslationItem source
-                        = new TranslationItem();
+                TranslationItem item = new TranslationItem();
                 // Every column is trimmed, so a NULL value in any of them makes getString return
                 // null and trim throw.
                 String id = cursor.getString(cursor.getColumnIndex("_id")).trim(),
@@ -306,14 +296,14 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
                         destText = cursor.getString(cursor.getColumnIndex("strlang2")).trim(),
                         fromTag = cursor.getString(cursor.getColumnIndex("taglang1")).trim(),
                         destTag = cursor.getString(cursor.getColumnIndex("taglang2")).trim(),
-                        data = cursor.getString(cursor.getColumnIndex("fav")).trim();
-                source.id = id;
-                source.lang1Name = fromText;
-                source.lang2Name = destText;
-                source.lang1Tag = fromTag;
-                source.lang2Tag = destTag;
-                source.favorite = data;
-                tempList.add(source);
+                        favorite = cursor.getString(cursor.getColumnIndex("fav")).trim();
+                item.id = id;
+                item.lang1Name = fromText;
+                item.lang2Name = destText;
+                item.lang1Tag = fromTag;
+                item.lang2Tag = destTag;
+                item.favorite = favorite;
+                items.add(item);
                 cursor.moveToNext();
             }
         } else {
@@ -323,8 +313,8 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
             emptyText.setVisibility(View.VISIBLE);
         }
         cursor.close();
-        ((TranslatorDbHelper) dbHelper.openHelper).close();
-        AppState.favoriteItems = (tempList);
+        dbHelper.openHelper.close();
+        AppState.favoriteItems = items;
         listView.setAdapter(new ItemAdapter(this, this, AppState.favoriteItems, 0));
         listView.setOnItemClickListener(new FavoriteItemClickListener(this, 0));
     }
@@ -335,7 +325,7 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
      */
     public final void populateNativeAd(LoadedNativeAd nativeAd, NativeAdView adView) {
 
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -407,13 +397,13 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
         BannerSize adSize;
         // API 30 and later read the window bounds. Older versions read the default display's
         // metrics.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Rect bounds = getWindowManager().getCurrentWindowMetrics().getBounds();
-            float adWidthPixels = (float) topAdContainer.getWidth();
+            float adWidthPixels = topAdContainer.getWidth();
             // A container not yet laid out reports width 0, so the full window width is used
             // instead.
             if (adWidthPixels == 0.0f) {
-                adWidthPixels = (float) bounds.width();
+                adWidthPixels = bounds.width();
             }
             // Width is converted from pixels to dp and truncated, e.g. 1080 px at density 2.75
             // gives 392 dp.
@@ -427,9 +417,9 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
             float density = outMetrics.density;
-            float adWidthPixels = (float) topAdContainer.getWidth();
+            float adWidthPixels = topAdContainer.getWidth();
             if (adWidthPixels == 0.0f) {
-                adWidthPixels = (float) outMetrics.widthPixels;
+                adWidthPixels = outMetrics.widthPixels;
             }
             adSize = BannerSize.adaptiveForWidth(
                     this,
@@ -464,13 +454,13 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
         bottomAdContainer.removeAllViews();
         bottomAdContainer.addView(bottomAdView);
         BannerSize adSize;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Rect bounds = getWindowManager().getCurrentWindowMetrics().getBounds();
-            float adWidthPixels = (float) bottomAdContainer.getWidth();
+            float adWidthPixels = bottomAdContainer.getWidth();
             // Width 0 means the container has not been laid out yet, so the window width is used
             // instead.
             if (adWidthPixels == 0.0f) {
-                adWidthPixels = (float) bounds.width();
+                adWidthPixels = bounds.width();
             }
             adSize = BannerSize.adaptiveForWidth(
                     this,
@@ -482,9 +472,9 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
             float density = outMetrics.density;
-            float adWidthPixels = (float) bottomAdContainer.getWidth();
+            float adWidthPixels = bottomAdContainer.getWidth();
             if (adWidthPixels == 0.0f) {
-                adWidthPixels = (float) outMetrics.widthPixels;
+                adWidthPixels = outMetrics.widthPixels;
             }
             adSize = BannerSize.adaptiveForWidth(
                     this,

@@ -6,9 +6,7 @@ import adclient.ClientProvider;
 import adclient.FallbackAdLoader;
 import adclient.FallbackLoaderBuilder;
 
-import android.content.Context;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Rect;
 import android.os.Build;
@@ -114,7 +112,7 @@ public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmab
         AdRequestParams adRequest = new AdRequestParams(interstitialRequestBuilder);
         InterstitialAd.load(this, getResources().getString(R.string.admob_inter), adRequest, new AdLoadCallback(this, 1));
         // banner
-        topBannerContainer = (FrameLayout) findViewById(R.id.ad_top_view_container);
+        topBannerContainer = findViewById(R.id.ad_top_view_container);
         // The banner is shown only when the flag equals "come", ignoring case. For any other value
         // the container is hidden, and the view built here is never added to it or given a
         // request.
@@ -128,7 +126,7 @@ public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmab
             topAdView.setAdUnitId(getResources().getString(R.string.admob_topbanner));
             topBannerContainer.setVisibility(View.GONE);
         }
-        bottomBannerContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        bottomBannerContainer = findViewById(R.id.ad_view_container);
         if (remoteConfig.getString("app_list_bottombanner_tag").equalsIgnoreCase("come")) {
             bottomBannerContainer.setVisibility(View.VISIBLE);
             bottomBannerContainer.post(new UiTask(this, 3));
@@ -152,25 +150,23 @@ public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmab
         // Only delete-all opens the dialog. Every other item, including the toolbar home arrow,
         // finishes the activity.
         if (item.getItemId() == R.id.action_delete_all_data) {
-            View viewBottomSheet;
             DialogBuilder alertDialogBuilder = new DialogBuilder(this);
             alertDialogBuilder.setTitle(getResources().getString(R.string.delete_all_data));
-            ((app.drawer.DialogParams) alertDialogBuilder.params).iconId = R.drawable.ic_delete_forever_black_48dp;
+            alertDialogBuilder.params.iconId = R.drawable.ic_delete_forever_black_48dp;
             View dialogLayout = getLayoutInflater().inflate(R.layout.dialog_old_layout, null);
             alertDialogBuilder.setView(dialogLayout);
-            ((app.drawer.DialogParams) alertDialogBuilder.params).cancelable = false;
+            alertDialogBuilder.params.cancelable = false;
             // Both banners are hidden while the dialog is open, and nothing in this method shows
             // them again.
             bottomBannerContainer.setVisibility(View.GONE);
             topBannerContainer.setVisibility(View.GONE);
-            viewBottomSheet = dialogLayout;
             String adUnitId = getResources().getString(R.string.admob_nativeid);
-            ClientFactory builder = ClientProvider.instance.clientFactory;
-            AdapterCreator adOptions = new AdapterCreator();
-            AdLoaderBuilderClient adLoaderBuilder = (AdLoaderBuilderClient) new CreateLoaderBuilderCall(builder, this, adUnitId, adOptions).call(this, false);
+            ClientFactory clientFactory = ClientProvider.instance.clientFactory;
+            AdapterCreator adapterCreator = new AdapterCreator();
+            AdLoaderBuilderClient adLoaderBuilder = (AdLoaderBuilderClient) new CreateLoaderBuilderCall(clientFactory, this, adUnitId, adapterCreator).call(this, false);
             // The native ad is loaded into the dialog's own layout, which is passed to the
             // handler.
-            NativeAdCallback callback = new NativeAdCallback(2, this, viewBottomSheet);
+            NativeAdCallback callback = new NativeAdCallback(2, this, dialogLayout);
             try {
                 adLoaderBuilder.addNativeListener(new NativeListenerWrapper(callback, 1));
             } catch (RemoteException e) {
@@ -241,28 +237,28 @@ public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmab
         // the table has no rows.
         AppState.historyItems = new ArrayList<>();
         //getting data from db
-        ArrayList arrayOfUsers = new ArrayList<>();
-        SQLiteOpenHelper databaseHelper = new TranslatorDbHelper((Context) databaseManager.context, 0);
+        ArrayList<TranslationItem> items = new ArrayList<>();
+        SQLiteOpenHelper databaseHelper = new TranslatorDbHelper(databaseManager.context, 0);
         databaseManager.openHelper = databaseHelper;
         databaseManager.database = databaseHelper.getReadableDatabase();
-        Cursor cursor_old = ((SQLiteDatabase) databaseManager.database).rawQuery("select * from translator", null);
+        Cursor cursor = databaseManager.database.rawQuery("select * from translator", null);
         // The loop is bounded by getCount() and moves one row per pass, so the cursor never goes
         // past the last row.
-        cursor_old.moveToFirst();
-        if (cursor_old.getCount() > 0) {
+        cursor.moveToFirst();
+        if (cursor.getCount() > 0) {
             emptyStateView.setVisibility(View.GONE);
-            for (int i = DEFAULT_INDEX; i < cursor_old.getCount(); i++) {
-                TranslationItem myListData = new TranslationItem();
+            for (int i = DEFAULT_INDEX; i < cursor.getCount(); i++) {
+                TranslationItem item = new TranslationItem();
                 // All six columns must be non-NULL. getString returns null for an SQL NULL, and
                 // the trim() call would then throw.
-                myListData.id = cursor_old.getString(cursor_old.getColumnIndex("_id")).trim();
-                myListData.lang1Name = cursor_old.getString(cursor_old.getColumnIndex("strlang1")).trim();
-                myListData.lang2Name = cursor_old.getString(cursor_old.getColumnIndex("strlang2")).trim();
-                myListData.lang1Tag = cursor_old.getString(cursor_old.getColumnIndex("taglang1")).trim();
-                myListData.lang2Tag = cursor_old.getString(cursor_old.getColumnIndex("taglang2")).trim();
-                myListData.favorite = cursor_old.getString(cursor_old.getColumnIndex("fav")).trim();
-                arrayOfUsers.add(myListData);
-                cursor_old.moveToNext();
+                item.id = cursor.getString(cursor.getColumnIndex("_id")).trim();
+                item.lang1Name = cursor.getString(cursor.getColumnIndex("strlang1")).trim();
+                item.lang2Name = cursor.getString(cursor.getColumnIndex("strlang2")).trim();
+                item.lang1Tag = cursor.getString(cursor.getColumnIndex("taglang1")).trim();
+                item.lang2Tag = cursor.getString(cursor.getColumnIndex("taglang2")).trim();
+                item.favorite = cursor.getString(cursor.getColumnIndex("fav")).trim();
+                items.add(item);
+                cursor.moveToNext();
             }
         } else {
             // With no rows, only the message is shown and the list gets an adapter over an empty
@@ -270,11 +266,11 @@ public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmab
             emptyStateView.setText(getResources().getString(R.string.no_history_data_found));
             emptyStateView.setVisibility(View.VISIBLE);
         }
-        cursor_old.close();
-        ((TranslatorDbHelper) databaseManager.openHelper).close();
+        cursor.close();
+        databaseManager.openHelper.close();
         // The same list instance is stored in the static field and handed to the adapter, so a
         // change made through either one is seen by both.
-        AppState.historyItems = arrayOfUsers;
+        AppState.historyItems = items;
         ItemAdapter adapter = new ItemAdapter(this, this, AppState.historyItems, 1);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new FavoriteItemClickListener(this, 1));
@@ -293,7 +289,7 @@ public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmab
         BannerSize adSize;
         // Determine the screen width (less decorations) to use for the ad width.
         // If the ad hasn't been laid out, default to the full screen width.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Rect bounds = getWindowManager().getCurrentWindowMetrics().getBounds();
             float adWidthPixels = bottomBannerContainer.getWidth();
             if (adWidthPixels == 0) {
@@ -343,7 +339,7 @@ public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmab
         BannerSize adSize;
         // Determine the screen width (less decorations) to use for the ad width.
         // If the ad hasn't been laid out, default to the full screen width.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Rect bounds = getWindowManager().getCurrentWindowMetrics().getBounds();
             float adWidthPixels = topBannerContainer.getWidth();
             if (adWidthPixels == 0) {
@@ -419,7 +415,7 @@ public class HistoryActivity extends BaseDrawerActivity implements MemoryTrimmab
      */
     public final void populateNativeAdView(LoadedNativeAd nativeAd, NativeAdView adView) {
         // Set the media view.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));

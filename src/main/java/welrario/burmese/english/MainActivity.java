@@ -76,7 +76,7 @@ public class MainActivity extends BaseDrawerActivity implements NavigationView.O
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
-        return new f5.j5(this, 0).h(null, item);
+        return new f5.j5(this, 0).onMenuItemSelected(null, item);
     }
 
     public void onScreenOpened() {

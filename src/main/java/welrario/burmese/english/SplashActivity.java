@@ -46,7 +46,7 @@ public class SplashActivity extends BaseDrawerActivity implements ActivityCallba
                 new AdLoadCallback(this, 3));
         // The system splash exit listener is used only on this branch; older releases inflate
         // activity_splash and rely on the delayed post instead.
-        if (Build.VERSION.SDK_INT > 31) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
             getSplashScreen()
                     .setOnExitAnimationListener(
                             (view) -> {
@@ -54,13 +54,12 @@ public class SplashActivity extends BaseDrawerActivity implements ActivityCallba
                                 Interpolator inter = new AnticipateInterpolator();
                                 // Sliding by minus the view height moves the splash fully off the
                                 // top; AnticipateInterpolator first pulls it slightly down.
-                                Float height = Float.valueOf(view.getHeight());
                                 ObjectAnimator slideUp =
                                         ObjectAnimator.ofFloat(
                                                 view,
                                                 View.TRANSLATION_Y,
                                                 0f,
-                                                -height);
+                                                -view.getHeight());
                                 slideUp.setInterpolator(inter);
                                 // Matches the 5000 ms delay of the pre-splash-API branch, so both
                                 // paths hand off after about the same time.

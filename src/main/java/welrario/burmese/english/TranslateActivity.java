@@ -1,6 +1,5 @@
 package welrario.burmese.english;
 
-import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -9,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowMetrics;
@@ -110,14 +110,12 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
     @Override
     public final void onDestroy() {
         // Each speech field is checked for null, because it stays null until assigned.
-        TextToSpeech textToSpeech = this.inputSpeech;
-        if (textToSpeech != null) {
-            textToSpeech.stop();
+        if (inputSpeech != null) {
+            inputSpeech.stop();
             inputSpeech.shutdown();
         }
-        TextToSpeech textToSpeech2 = this.outputSpeech;
-        if (textToSpeech2 != null) {
-            textToSpeech2.stop();
+        if (outputSpeech != null) {
+            outputSpeech.stop();
             outputSpeech.shutdown();
         }
         // Banners may be null when initViews threw early or the posted load has not run yet.
@@ -139,14 +137,12 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
     @Override
     public final void onPause() {
         // Both speech engines are stopped and shut down here as well as in onStop and onDestroy.
-        TextToSpeech textToSpeech = this.inputSpeech;
-        if (textToSpeech != null) {
-            textToSpeech.stop();
+        if (inputSpeech != null) {
+            inputSpeech.stop();
             inputSpeech.shutdown();
         }
-        TextToSpeech textToSpeech2 = this.outputSpeech;
-        if (textToSpeech2 != null) {
-            textToSpeech2.stop();
+        if (outputSpeech != null) {
+            outputSpeech.stop();
             outputSpeech.shutdown();
         }
         if (bottomBanner != null)
@@ -176,14 +172,12 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
 
     @Override
     public final void onStop() {
-        TextToSpeech textToSpeech = this.inputSpeech;
-        if (textToSpeech != null) {
-            textToSpeech.stop();
+        if (inputSpeech != null) {
+            inputSpeech.stop();
             this.inputSpeech.shutdown();
         }
-        TextToSpeech textToSpeech2 = this.outputSpeech;
-        if (textToSpeech2 != null) {
-            textToSpeech2.stop();
+        if (outputSpeech != null) {
+            outputSpeech.stop();
             this.outputSpeech.shutdown();
         }
         try {
@@ -200,7 +194,7 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
     }
 
     /**
-     * Advances the static counter AppState.adCounter on each call. At 8 it resets to 2 and shows the
+     * Advances AppState.adCounter on each call. At 8 it resets to 2 and shows the
      * interstitial, or requests one if none is loaded. At 7 it requests one ahead of that show.
      * Starting from 2, calls move it 2, 3, 4, 5, 6, 7, 8, so the show branch runs once every seven
      * calls.
@@ -210,17 +204,15 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
         if (AppState.adCounter == 8) {
             AppState.adCounter = 2;
             if (interstitialAd != null) {
-                this.interstitialAd.show(TranslateActivity.this);
+                this.interstitialAd.show(this);
             } else {
                 loadInterstitial();
             }
         } else if (AppState.adCounter == 7) {
-            int count = AppState.adCounter + 1;
-            AppState.adCounter = count;
+            AppState.adCounter++;
             loadInterstitial();
         } else if (AppState.adCounter == 6) {
-            int count = AppState.adCounter + 1;
-            AppState.adCounter = count;
+            AppState.adCounter++;
 
             // The open_inapp analytics event is logged only when the remote value is "on",
             // ignoring case.
@@ -231,8 +223,7 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
                 analyticsImpl.b(new c1_2(analyticsImpl, null, "open_inapp", params, false));
             }
         } else {
-            int count = AppState.adCounter + 1;
-            AppState.adCounter = count;
+            AppState.adCounter++;
         }
     }
 
@@ -246,7 +237,7 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeButtonEnabled(true);
         }
-        translationStore = new DatabaseAccess((Context) this);
+        translationStore = new DatabaseAccess(this);
 
         analytics = FirebaseAnalytics.getInstance(this);
         a7.g_2 firebaseApp = a7.g_2.b();
@@ -296,7 +287,7 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
             bottomAdContainer.setVisibility(View.VISIBLE);
             bottomAdContainer.post(new TranslateRunnable(this, 1));
         } else {
-            bottomBanner = new BannerView(TranslateActivity.this);
+            bottomBanner = new BannerView(this);
             bottomBanner.setAdUnitId(
                     getResources().getString(R.string.admob_banner));
             bottomAdContainer.setVisibility(View.GONE);
@@ -309,11 +300,11 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
         favoritesButton = findViewById(R.id.btnAddToFavorites);
         speakOutputButton = findViewById(R.id.btnToSpeach2);
         inputText = findViewById(R.id.etInput);
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so AppState.textSize is a size in scaled pixels.
-        inputText.setTextSize(2, (float) AppState.textSize);
+        // AppState.textSize is a size in scaled pixels.
+        inputText.setTextSize(TypedValue.COMPLEX_UNIT_SP, AppState.textSize);
         inputText.setText(this.inputLangName);
-        this.outputTextView = (AppCompatTextView) findViewById(R.id.tvOutput);
-        this.outputTextView.setTextSize(2, (float) AppState.textSize);
+        this.outputTextView = findViewById(R.id.tvOutput);
+        this.outputTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, AppState.textSize);
         this.outputTextView.setText(this.outputLangName);
 
         // Runs after remoteConfig and analytics are set, since the counter branches read both.
@@ -346,7 +337,7 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
     public final void loadInterstitial() {
         AdRequestParams adRequest = new AdRequestParams(new RequestBuilder(21));
         InterstitialAd.load(
-                TranslateActivity.this,
+                this,
                 getResources().getString(R.string.admob_inter),
                 adRequest,
                 new AdLoadCallback(this, 4));
@@ -355,7 +346,7 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
     public final void loadBottomBanner() {
         if (bottomBanner != null)
             bottomBanner.destroy();
-        bottomBanner = new BannerView(TranslateActivity.this);
+        bottomBanner = new BannerView(this);
         bottomBanner.setAdUnitId(getResources().getString(R.string.admob_banner));
         // Clears any earlier banner so repeated loads do not stack views in the container.
         bottomAdContainer.removeAllViews();
@@ -378,7 +369,7 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
     public final void loadTopBanner() {
         if (topBanner != null)
             topBanner.destroy();
-        topBanner = new BannerView(TranslateActivity.this);
+        topBanner = new BannerView(this);
         topBanner.setAdUnitId(getResources().getString(R.string.admob_topbanner));
         topAdContainer.removeAllViews();
         topAdContainer.addView(topBanner);

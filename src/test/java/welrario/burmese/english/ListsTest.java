@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-// Issue 4: the history (mode 1) and favourites (mode 0) lists, each screen through its own branch.
+// The history (mode 1) and favourites (mode 0) lists, each screen through its own branch.
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
     private static final Class<?>[] SCREENS = {HistoryActivity.class, FavoriteActivity.class};
