@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's ad request, built from requests.RequestBuilder. Serves no network.
+// Stand-in for the ad SDK's ad request, built from RequestBuilder. Serves no network.
 package ads;
 
 import android.os.Bundle;

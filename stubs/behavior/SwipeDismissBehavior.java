@@ -1,18 +1,18 @@
-// Stand-in for the swipe-to-dismiss behavior named by f5.j5 / g.h_2.
+// Stand-in for the swipe-to-dismiss behavior named by f5.MultiRoleCallback / g.DrawerToggle.
 package behavior;
 
 import android.view.View;
 
-import f5.j5;
+import f5.MultiRoleCallback;
 
 public class SwipeDismissBehavior {
     // Swipe direction: 0 towards the end, 1 towards the start.
-    public int d;
+    public int swipeDirection;
 
-    public j5 b;
+    public MultiRoleCallback listener;
 
     // Only a visible view can be swiped away.
-    public boolean s(View view) {
+    public boolean canSwipeDismissView(View view) {
         return view.getVisibility() == View.VISIBLE;
     }
 }

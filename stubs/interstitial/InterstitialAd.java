@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's interstitial ad, also the full-screen ad behind the app-open ad
-// (ads.AppOpenAd). Serves no network: a load answers with a blank placeholder ad, and show() puts a blank
+// (AppOpenAd). Serves no network: a load answers with a blank placeholder ad, and show() puts a blank
 // full-screen dialog over the activity until it is dismissed.
 package interstitial;
 
@@ -19,6 +19,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.view.View;
+import ads.AppOpenAd;
 
 public final class InterstitialAd {
     // Makes the next ad load of any kind fail (only tests set it).

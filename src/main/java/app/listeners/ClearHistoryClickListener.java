@@ -30,10 +30,10 @@ public final class ClearHistoryClickListener implements DialogInterface.OnClickL
                 activity.dbHelper.open();
                 activity.dbHelper.database.delete("translator", null, null);
                 dialog.cancel();
-                // The dialog is already cancelled here, so a failure in onChangeActivity is only
+                // The dialog is already cancelled here, so a failure in loadFavorites is only
                 // printed.
                 try {
-                    activity.onChangeActivity();
+                    activity.loadFavorites();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -37,10 +37,10 @@ public final class DeleteItemConfirmListener implements DialogInterface.OnClickL
                     // For an item with id "42" the where-clause becomes _id=42.
                     int id = Integer.parseInt(itemAdapter.items.get(position).id);
                     ((FavoriteActivity) itemAdapter.activity).dbHelper.database.delete("translator", "_id=" + id, null);
-                    // Favourites cancel the dialog before onChangeActivity. History reloads with
+                    // Favourites cancel the dialog before loadFavorites. History reloads with
                     // loadHistory first and cancels afterwards.
                     dialogInterface.cancel();
-                    ((FavoriteActivity) itemAdapter.activity).onChangeActivity();
+                    ((FavoriteActivity) itemAdapter.activity).loadFavorites();
                 } catch (NumberFormatException e) {
                     dialogInterface.cancel();
                 }

@@ -4,7 +4,7 @@ import welrario.burmese.english.FavoriteActivity;
 
 /**
  * Deferred action for a FavoriteActivity. Mode 2 loads the top banner and mode 3 the bottom one.
- * Every other value, 0 and 1 included, calls onChangeActivity.
+ * Every other value, 0 and 1 included, calls loadFavorites.
  */
 public final class FavoriteActionRunnable implements Runnable {
 
@@ -20,17 +20,17 @@ public final class FavoriteActionRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                // Failures from onChangeActivity are printed and swallowed, so the posted task
+                // Failures from loadFavorites are printed and swallowed, so the posted task
                 // never throws on its thread.
                 try {
-                    activity.onChangeActivity();
+                    activity.loadFavorites();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
             case 1:
                 try {
-                    activity.onChangeActivity();
+                    activity.loadFavorites();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -43,7 +43,7 @@ public final class FavoriteActionRunnable implements Runnable {
                 break;
             default:
                 try {
-                    activity.onChangeActivity();
+                    activity.loadFavorites();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -13,7 +13,7 @@ public final class AppState {
     public static int adCounter = 2;
     // History rows, filled by HistoryActivity.loadHistory.
     public static ArrayList<TranslationItem> historyItems = new ArrayList<>();
-    // Favourite rows, filled by FavoriteActivity.onChangeActivity.
+    // Favourite rows, filled by FavoriteActivity.loadFavorites.
     public static ArrayList<TranslationItem> favoriteItems = new ArrayList<>();
     // Text size of the translated pair, in sp, from the settings.
     public static int textSize = 18;

@@ -269,7 +269,7 @@ public class FavoriteActivity extends BaseDrawerActivity implements AdClosedList
         super.onStop();
     }
 
-    public final void onChangeActivity() {
+    public final void loadFavorites() {
         // Rebuilds the list from rows whose fav column equals "1". The result is stored in the
         // shared static list that the adapter receives.
         listView = findViewById(R.id.list);

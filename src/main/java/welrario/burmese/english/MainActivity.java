@@ -31,6 +31,7 @@ import app.listeners.AdLoadCallback;
 import app.listeners.TranslateTask;
 import app.radio.MaterialRadioButton;
 import ads.AdRequestParams;
+import f5.MultiRoleCallback;
 
 /**
  * Main screen: a drawer with the app's other screens, and a text translated in the chosen
@@ -76,7 +77,7 @@ public class MainActivity extends BaseDrawerActivity implements NavigationView.O
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
-        return new f5.j5(this, 0).onMenuItemSelected(null, item);
+        return new MultiRoleCallback(this, 0).onMenuItemSelected(null, item);
     }
 
     public void onScreenOpened() {

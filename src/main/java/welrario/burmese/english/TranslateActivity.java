@@ -18,8 +18,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import remoteconfig.RemoteSettingsBuilder;
 
-import c5.c1_2;
-import c5.i1_2;
+import com.google.firebase.analytics.LogEventTask;
+import com.google.firebase.analytics.MeasurementClient;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -44,6 +44,9 @@ import app.listeners.TranslateRunnable;
 
 import ads.BannerView;
 import ads.AdRequestParams;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.FirebaseApp;
+import ads.BannerSize;
 
 /**
  * Shows a translated pair of texts with copy, share, speech and favourite buttons, plus banner and
@@ -77,7 +80,7 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
     public InterstitialAd interstitialAd;
     public RemoteSettings remoteConfig;
     public FirebaseAnalytics analytics;
-    public o7.t_2 dataCollector;
+    public FirebaseMessaging dataCollector;
     public BannerView topBanner;
     public BannerView bottomBanner;
     public TranslateActivity activityRef;
@@ -219,8 +222,8 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
             if (remoteConfig.getString("inapp_ads")
                     .equalsIgnoreCase("on")) {
                 Bundle params = new Bundle();
-                i1_2 analyticsImpl = analytics.a;
-                analyticsImpl.b(new c1_2(analyticsImpl, null, "open_inapp", params, false));
+                MeasurementClient analyticsImpl = analytics.client;
+                analyticsImpl.execute(new LogEventTask(analyticsImpl, null, "open_inapp", params, false));
             }
         } else {
             AppState.adCounter++;
@@ -240,11 +243,11 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
         translationStore = new DatabaseAccess(this);
 
         analytics = FirebaseAnalytics.getInstance(this);
-        a7.g_2 firebaseApp = a7.g_2.b();
-        firebaseApp.a();
-        dataCollector = (o7.t_2) firebaseApp.d.b(o7.t_2.class);
-        dataCollector.a.a.b("auto_init", true);
-        dataCollector.d = false;
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
+        dataCollector = (FirebaseMessaging) firebaseApp.components.get(FirebaseMessaging.class);
+        dataCollector.autoInit.settings.putBoolean("auto_init", true);
+        dataCollector.dataCollectionEnabled = false;
         {
             // remoteConfig and analytics must be assigned before the banner checks and
             // countAndShowAd, which both dereference them.
@@ -351,7 +354,7 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
         // Clears any earlier banner so repeated loads do not stack views in the container.
         bottomAdContainer.removeAllViews();
         bottomAdContainer.addView(bottomBanner);
-        ads.BannerSize adSize = getAdSize(bottomAdContainer);
+        BannerSize adSize = getAdSize(bottomAdContainer);
         bottomBanner.setAdSize(adSize);
         // With the "come" value the request carries the "collapsible" extra set to "bottom";
         // otherwise a plain request is sent.
@@ -373,7 +376,7 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
         topBanner.setAdUnitId(getResources().getString(R.string.admob_topbanner));
         topAdContainer.removeAllViews();
         topAdContainer.addView(topBanner);
-        ads.BannerSize adSize = getAdSize(topAdContainer);
+        BannerSize adSize = getAdSize(topAdContainer);
         topBanner.setAdSize(adSize);
         if (remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
             Bundle extras = new Bundle();
@@ -388,7 +391,7 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
     }
 
     // Width of the container in dp, falling back to the window width while the container is not laid out.
-    private ads.BannerSize getAdSize(FrameLayout container) {
+    private BannerSize getAdSize(FrameLayout container) {
         float adWidthPixels = container.getWidth();
         float density;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -410,6 +413,6 @@ public class TranslateActivity extends BaseDrawerActivity implements ActivityCal
         // The cast truncates the width. For example, 1080 px at density 2.75 gives 392.7, which
         // becomes 392 dp.
         int adWidth = (int) (adWidthPixels / density);
-        return ads.BannerSize.adaptiveForWidth(this, adWidth);
+        return BannerSize.adaptiveForWidth(this, adWidth);
     }
 }

@@ -41,8 +41,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// The drawer's items as MainActivity hands them to f5.j5.onMenuItemSelected, and the screens
-// they open.
+// The drawer's items as MainActivity hands them to MultiRoleCallback.onMenuItemSelected, and the
+// screens they open.
 @RunWith(RobolectricTestRunner.class)
 public class DrawerScreensTest {
     private static final String STORE = "details?id=welrario.burmese.english";

@@ -131,7 +131,7 @@ public class TranslatedPairTest {
         click(a, R.id.topbtnCopy);
         assertEquals(8, AppState.adCounter);
         assertTrue(a.interstitialAd != null && a.interstitialAd != loaded);
-        List<String> events = a.analytics.a.events;
+        List<String> events = a.analytics.client.events;
         remoteconfig.RemoteSettings.getInstance().set("inapp_ads", "off");
         AppState.adCounter = 6;
         click(a, R.id.topbtnCopy);

@@ -1,0 +1,8 @@
+// Stand-in for the view accessibility command named by f5.MultiRoleCallback / g.DrawerToggle.
+package behavior;
+
+import android.view.View;
+
+public interface AccessibilityCommand {
+    boolean perform(View view);
+}

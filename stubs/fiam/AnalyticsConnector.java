@@ -1,0 +1,7 @@
+// Stand-in for the analytics connector named by f5.MultiRoleCallback / g.DrawerToggle.
+package fiam;
+
+public interface AnalyticsConnector {
+    // Registers the listener for the origin and returns its handle.
+    Object register(String origin, AnalyticsListener listener);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the in-app messaging analytics manager named by f5.MultiRoleCallback / g.DrawerToggle.
+package fiam;
+
+public class AnalyticsEventsManager {
+    public AnalyticsConnector connector;
+
+    public Object handle;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the in-app message dismiss type named by f5.MultiRoleCallback / g.DrawerToggle.
+package fiam;
+
+public enum DismissType {
+    AUTO
+}

@@ -1,0 +1,6 @@
+// Stand-in for the in-app message callbacks named by f5.MultiRoleCallback / g.DrawerToggle.
+package fiam;
+
+public interface DisplayCallbacks {
+    void messageDismissed(DismissType dismissType);
+}

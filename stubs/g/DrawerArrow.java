@@ -1,0 +1,13 @@
+// Stand-in for the drawer arrow drawable (drawn blank) named by f5.MultiRoleCallback / g.DrawerToggle.
+package g;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+
+public class DrawerArrow extends ColorDrawable {
+    public boolean flipped;
+    public float position;
+
+    public DrawerArrow(Context context) {
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the toolbar navigation click listener named by f5.MultiRoleCallback / g.DrawerToggle.
+package g;
+
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int role;
+    public final Object target;
+
+    public NavigationClickListener(Object target, int type) {
+        this.role = type;
+        this.target = target;
+    }
+
+    // Opens the drawer, or closes it when open.
+    @Override
+    public void onClick(View view) {
+        DrawerToggle toggle = (DrawerToggle) this.target;
+        if (toggle.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            toggle.drawerLayout.closeDrawer(GravityCompat.START);
+        } else {
+            toggle.drawerLayout.openDrawer(GravityCompat.START);
+        }
+    }
+}

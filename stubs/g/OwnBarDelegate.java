@@ -1,0 +1,10 @@
+// Stand-in for the activity's own bar delegate named by f5.MultiRoleCallback / g.DrawerToggle.
+package g;
+
+import android.app.Activity;
+
+public class OwnBarDelegate extends BarDelegate {
+    public OwnBarDelegate(Activity activity) {
+        super(activity);
+    }
+}

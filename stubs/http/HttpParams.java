@@ -1,0 +1,8 @@
+// Stand-in for the HTTP parameters named by f5.MultiRoleCallback / g.DrawerToggle.
+package http;
+
+public interface HttpParams {
+    boolean getBooleanParameter(String name, boolean defaultValue);
+
+    int getIntParameter(int defaultValue, String name);
+}

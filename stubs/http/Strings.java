@@ -1,0 +1,8 @@
+// Stand-in for the string helper named by f5.MultiRoleCallback / g.DrawerToggle.
+package http;
+
+public final class Strings {
+    public static String valueOf(Object value) {
+        return String.valueOf(value);
+    }
+}

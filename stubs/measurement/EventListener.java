@@ -1,0 +1,8 @@
+// Stand-in for the analytics event listener named by f5.MultiRoleCallback / g.DrawerToggle.
+package measurement;
+
+import android.os.Bundle;
+
+public interface EventListener {
+    void onEvent(String name, Bundle params);
+}

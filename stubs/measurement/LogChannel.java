@@ -1,0 +1,10 @@
+// Stand-in for a measurement log channel named by f5.MultiRoleCallback / g.DrawerToggle.
+package measurement;
+
+import android.util.Log;
+
+public final class LogChannel {
+    public void log(String tag, String message) {
+        Log.e(tag, message);
+    }
+}
