@@ -1,4 +1,5 @@
-// Stand-in for the ad SDK's remote client factory. There is no remote side here, so it holds nothing.
+// Stand-in for the ad SDK's remote client factory. There is no remote side here, so it holds
+// nothing.
 package adclient;
 
 public final class ClientFactory {

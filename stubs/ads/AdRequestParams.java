@@ -9,6 +9,6 @@ public final class AdRequestParams {
     public final Bundle extras;
 
     public AdRequestParams(RequestBuilder builder) {
-        this.extras = new Bundle(builder.b);
+        this.extras = new Bundle(builder.extras);
     }
 }

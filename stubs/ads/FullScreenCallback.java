@@ -1,4 +1,5 @@
-// Stand-in for the ad SDK's full-screen content callback. Each event does nothing unless overridden.
+// Stand-in for the ad SDK's full-screen content callback. Each event does nothing unless
+// overridden.
 package ads;
 
 public abstract class FullScreenCallback {

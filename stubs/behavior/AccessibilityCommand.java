@@ -1,4 +1,4 @@
-// Stand-in for the view accessibility command named by f5.MultiRoleCallback / g.DrawerToggle.
+// Stand-in for the view accessibility command named by f5.MultiRoleCallback / g.h_2.
 package behavior;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the dismiss listener named by f5.MultiRoleCallback / g.DrawerToggle.
+// Stand-in for the dismiss listener named by f5.MultiRoleCallback / g.h_2.
 package behavior;
 
 public interface DismissListener {

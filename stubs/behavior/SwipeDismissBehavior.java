@@ -1,4 +1,4 @@
-// Stand-in for the swipe-to-dismiss behavior named by f5.MultiRoleCallback / g.DrawerToggle.
+// Stand-in for the swipe-to-dismiss behavior named by f5.MultiRoleCallback / g.h_2.
 package behavior;
 
 import android.view.View;

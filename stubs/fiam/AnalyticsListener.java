@@ -1,11 +1,13 @@
-// Stand-in for the scheme registry / analytics listener named by f5.MultiRoleCallback / g.DrawerToggle.
+// Stand-in for the scheme registry / analytics listener named by f5.MultiRoleCallback / g.h_2.
 package fiam;
+
+import io.reactivex.FlowableEmitter;
 
 public class AnalyticsListener {
     public final int role;
     public final Object emitter;
 
-    public AnalyticsListener(Emitter emitter, int type) {
+    public AnalyticsListener(FlowableEmitter emitter, int type) {
         this.role = type;
         this.emitter = emitter;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the toolbar navigation click listener named by f5.MultiRoleCallback / g.DrawerToggle.
+// Stand-in for the toolbar navigation click listener named by f5.MultiRoleCallback / g.h_2.
 package g;
 
 import android.view.View;
@@ -17,7 +17,7 @@ public final class NavigationClickListener implements View.OnClickListener {
     // Opens the drawer, or closes it when open.
     @Override
     public void onClick(View view) {
-        DrawerToggle toggle = (DrawerToggle) this.target;
+        h_2 toggle = (h_2) this.target;
         if (toggle.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             toggle.drawerLayout.closeDrawer(GravityCompat.START);
         } else {

@@ -1,4 +1,4 @@
-// Stand-in for the toolbar bar delegate named by f5.MultiRoleCallback / g.DrawerToggle.
+// Stand-in for the toolbar bar delegate named by f5.MultiRoleCallback / g.h_2.
 package g;
 
 import androidx.appcompat.widget.Toolbar;

@@ -1,4 +1,4 @@
-// Stand-in for the connect timeout exception named by f5.MultiRoleCallback / g.DrawerToggle.
+// Stand-in for the connect timeout exception named by f5.MultiRoleCallback / g.h_2.
 package http;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for the HTTP connection parameters helper named by f5.MultiRoleCallback / g.DrawerToggle.
+// Stand-in for the HTTP connection parameters helper named by f5.MultiRoleCallback / g.h_2.
 package http;
 
 public final class HttpConnectionParams {

@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's interstitial ad, also the full-screen ad behind the app-open ad
-// (AppOpenAd). Serves no network: a load answers with a blank placeholder ad, and show() puts a blank
-// full-screen dialog over the activity until it is dismissed.
+// (ads.AppOpenAd). Serves no network: a load answers with a blank placeholder ad, and show() puts a
+// blank full-screen dialog over the activity until it is dismissed.
 package interstitial;
 
 import adload.AdCallbackBase;
@@ -19,7 +19,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.view.View;
-import ads.AppOpenAd;
 
 public final class InterstitialAd {
     // Makes the next ad load of any kind fail (only tests set it).

@@ -1,4 +1,4 @@
-// Stand-in for a measurement log channel named by f5.MultiRoleCallback / g.DrawerToggle.
+// Stand-in for a measurement log channel named by f5.MultiRoleCallback / g.h_2.
 package measurement;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for the log-event task named by f5.MultiRoleCallback / g.DrawerToggle.
+// Stand-in for the log-event task named by f5.MultiRoleCallback / g.h_2.
 package measurement;
 
 import android.os.Bundle;

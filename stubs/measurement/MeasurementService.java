@@ -1,4 +1,4 @@
-// Stand-in for the measurement service named by f5.MultiRoleCallback / g.DrawerToggle.
+// Stand-in for the measurement service named by f5.MultiRoleCallback / g.h_2.
 package measurement;
 
 public class MeasurementService {

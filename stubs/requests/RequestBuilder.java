@@ -6,13 +6,13 @@ import android.os.Bundle;
 public final class RequestBuilder {
     public final int a;
     // Extras that go with the request, e.g. "collapsible" for a banner.
-    public final Bundle b = new Bundle();
+    public final Bundle extras = new Bundle();
 
     public RequestBuilder(int a) {
         this.a = a;
     }
 
     public final void addExtras(Bundle extras) {
-        b.putAll(extras);
+        this.extras.putAll(extras);
     }
 }

@@ -26,13 +26,9 @@ import fiam.AnalyticsListener;
 import fiam.DismissType;
 import fiam.DisplayCallbacks;
 import fiam.DisplayTask;
-import fiam.Emitter;
-import fiam.EventSource;
 import fiam.FiamDisplay;
 import fiam.FiamLog;
 import fiam.TimerCallback;
-
-import functions.Function;
 
 import http.ConnectTimeoutException;
 import http.DefaultPortSource;
@@ -44,6 +40,10 @@ import http.HttpParams;
 import http.Schemes;
 import http.SocketFactory;
 import http.Strings;
+
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.functions.Function;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -72,7 +72,7 @@ import rating.RateAppHelper;
  * object that role works on and is cast to that type on every call.
  */
 public final class MultiRoleCallback implements EventListener, AccessibilityCommand, MenuBuilder.Callback,
-        TimerCallback, Function, EventSource, DefaultPortSource, SocketFactory {
+        TimerCallback, Function, FlowableOnSubscribe, DefaultPortSource, SocketFactory {
 
     public int role;
 
@@ -175,7 +175,7 @@ public final class MultiRoleCallback implements EventListener, AccessibilityComm
     }
 
     @Override
-    public final void subscribe(Emitter emitter) {
+    public final void subscribe(FlowableEmitter emitter) {
         FiamLog.logd("Subscribing to analytics events.");
         AnalyticsEventsManager manager = (AnalyticsEventsManager) this.target;
         manager.handle = manager.connector.register("fiam", new AnalyticsListener(emitter, 6));

@@ -27,8 +27,8 @@ public final class AdCallback extends FullScreenCallback {
     }
 
     /**
-     * Both A and z drop the host's ad reference, so the null checks before show skip it
-     * afterwards.
+     * Both dismissal and a failed show drop the host's ad reference, so the null checks before show
+     * skip it afterwards.
      */
     @Override
     public final void onAdDismissed() {

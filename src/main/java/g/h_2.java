@@ -7,7 +7,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import welrario.burmese.english.R;
 
-public final class DrawerToggle implements DrawerListener {
+public final class h_2 implements DrawerListener {
 
     public final BarDelegate barDelegate;
 
@@ -22,7 +22,7 @@ public final class DrawerToggle implements DrawerListener {
      * activity's own bar when the activity is a DelegateProvider, and falls back to an
      * OwnBarDelegate wrapper.
      */
-    public DrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
+    public h_2(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
         if (toolbar != null) {
             this.barDelegate = new ToolbarBarDelegate(toolbar);
             toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 0));
